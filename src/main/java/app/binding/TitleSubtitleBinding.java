@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding holding a title and subtitle text under one root.
+ */
+public final class TitleSubtitleBinding implements ViewBinding {
+
+    public final ConstraintLayout root;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    /**
+     * Plain field assignment; the arguments are not checked for null.
+     */
+    public TitleSubtitleBinding(
+            ConstraintLayout root,
+            AppCompatTextView titleText,
+            AppCompatTextView subtitleText) {
+        this.root = root;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

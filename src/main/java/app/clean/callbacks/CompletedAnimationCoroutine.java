@@ -1,0 +1,76 @@
+package app.clean.callbacks;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.manager.topclean.module.clean.CleanCompletedActivity;
+
+import app.flow.AppUtils;
+import app.div.parsing.StringDecoder;
+
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineScope;
+
+import app.suspend.SuspendLambda;
+import app.functions.Function2;
+import app.continuation.Continuation2;
+import app.runtime.EmptyValue;
+import app.runtime.ErrorReporter;
+import app.intrinsics.CoroutineSingletons;
+
+public final class CompletedAnimationCoroutine extends SuspendLambda implements Function2 {
+    public final CleanCompletedActivity activity;
+    public int step;
+
+    public CompletedAnimationCoroutine(CleanCompletedActivity activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new CompletedAnimationCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CompletedAnimationCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(EmptyValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i2 = this.step;
+        CleanCompletedActivity activity = this.activity;
+        if (i2 == 0) {
+            ErrorReporter.throwOnFailure(obj);
+            ((app.binding.LottieTitleBinding) activity.getBinding()).titleText.setText(AppUtils.getLocalizedString(2131952414));
+            this.step = 1;
+            if (CoroutineBuilders.delay(1000L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i2 != 1) {
+                if (i2 != 2) {
+                    throw new IllegalStateException(StringDecoder.xorBytesToString(new byte[]{},
+                            new byte[]{}));
+                }
+                ErrorReporter.throwOnFailure(obj);
+                activity.stateLiveData.f(Boolean.FALSE);
+                return EmptyValue.INSTANCE;
+            }
+            ErrorReporter.throwOnFailure(obj);
+        }
+        LottieAnimationView lottieAnimationView = ((app.binding.LottieTitleBinding) activity.getBinding()).animationView;
+        lottieAnimationView.D = false;
+        lottieAnimationView.z_3.i();
+        ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.setAnimation(StringDecoder.xorBytesToString(new byte[]{},
+                new byte[]{}));
+        ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.setRepeatCount(0);
+        ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.o();
+        this.step = 2;
+        if (CoroutineBuilders.delay(1000L, this) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        activity.stateLiveData.f(Boolean.FALSE);
+        return EmptyValue.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.clean.callbacks
+
+import android.app.usage.StorageStatsManager
+import android.content.pm.PackageInfo
+import android.os.Process
+import android.os.storage.StorageManager
+import androidx.core.view.isVisible
+import app.binding.AdapterListBinding
+import app.cleanup.ScanStore
+import app.flow.getAppIcon
+import app.flow.getAppLabel
+import app.usage.FieldComparator
+import com.manager.topclean.module.clean.CleanSelectorActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Scans application cache files (external cache via StorageStatsManager). */
+internal suspend fun CleanSelectorActivity.scanAppCaches(storageStatsManager: StorageStatsManager?) {
+    val items: MutableList<CleanItem> = mutableListOf()
+    val packages = applicationContext.packageManager.getInstalledPackages(0)
+    packages.forEach { packageInfo: PackageInfo ->
+        val packageName = packageInfo.packageName
+        val externalCacheSize = storageStatsManager?.queryStatsForPackage(
+            StorageManager.UUID_DEFAULT,
+            packageName,
+            Process.myUserHandle(),
+        )?.externalCacheBytes ?: 0L
+        // Keep the own manager's cache out of the list.
+        if (!packageName.isBlank() && packageName != ScanStore.app().packageName &&
+            externalCacheSize > 0L
+        ) {
+            items.add(
+                CleanItem(
+                    appName = packageName.getAppLabel(),
+                    fileSize = externalCacheSize,
+                    packageName = packageName,
+                    icon = packageName.getAppIcon(),
+                ),
+            )
+        }
+    }
+    if (items.size > 1) {
+        items.sortWith(
+            FieldComparator(16),
+        )
+    }
+    withContext(Dispatchers.Main) {
+        (binding as AdapterListBinding).apply {
+            obtenerTamanoArchivos.isVisible = true
+        }
+        if (items.isNotEmpty()) {
+            val group = cleanAdapter.allRows.firstOrNull() as? CleanGroup
+            group?.items?.addAll(items)
+            val groupItem = cleanAdapter.allRows.firstOrNull() as SelectorRow?
+            groupItem?.isExpanded = false
+            groupItem?.isSelected = true
+            cleanAdapter.notifyItemChanged(0)
+            updateSelectedSize()
+        } else {
+            startScan(createdState = false)
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.clean.callbacks;
+
+import com.manager.topclean.module.clean.CleanCompletedActivity;
+
+import java.util.ArrayList;
+
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineFlag;
+import app.coroutines.CoroutineScope;
+import app.coroutines.DispatchersMain;
+
+import app.dispatchers.CoroutineDispatcher;
+import app.loader.DispatchersIO;
+import app.scheduler.BackgroundDispatcher;
+import app.scheduler.CoroutineContext;
+
+import app.div.parsing.StringDecoder;
+
+import app.suspend.SuspendLambda;
+import app.functions.Function2;
+import app.continuation.Continuation2;
+import app.runtime.EmptyValue;
+import app.runtime.ErrorReporter;
+import app.runtime.Lazy;
+import app.intrinsics.CoroutineSingletons;
+
+public final class ScanResultCoroutine extends SuspendLambda implements Function2 {
+    public final CleanCompletedActivity activity;
+    public int step;
+
+    public ScanResultCoroutine(CleanCompletedActivity activity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ScanResultCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScanResultCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(EmptyValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i2 = this.step;
+        CleanCompletedActivity activity = this.activity;
+
+        if (i2 == 0) {
+            ErrorReporter.throwOnFailure(obj);
+            Iterable iterable = FileUtils.selectedGroups;
+            ArrayList categories = new ArrayList();
+            for (Object o : iterable) {
+                if (o instanceof CategoryGroup) {
+                    categories.add(o);
+                }
+            }
+            long duration = 0L;
+            ArrayList selectedItems = new ArrayList();
+            for (Object o : categories) {
+                for (Object item : ((CategoryGroup) o).items) {
+                    if (((SelectorRow) item).selected) {
+                        selectedItems.add(item);
+                    }
+                }
+            }
+            for (Object item : selectedItems) {
+                SelectorRow row = (SelectorRow) item;
+                if (row instanceof ScanItem) {
+                    duration += ((ScanItem) row).size;
+                } else if (row instanceof CleanItem) {
+                    duration += ((CleanItem) row).size;
+                }
+            }
+
+            activity.duration = duration;
+            if (duration == 0) {
+                CoroutineContext main = DispatchersMain.context;
+                CoroutineDispatcher io = DispatchersIO.dispatcher;
+                CompletedAnimationCoroutine animationBlock = new CompletedAnimationCoroutine(activity, null);
+                this.step = 1;
+                if (CoroutineBuilders.withContext(io, animationBlock, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return EmptyValue.INSTANCE;
+            } else {
+                CoroutineContext main2 = DispatchersMain.context;
+                CoroutineDispatcher io2 = DispatchersIO.dispatcher;
+                CompletedSuccessCoroutine successBlock = new CompletedSuccessCoroutine(activity, null);
+                this.step = 2;
+                if (CoroutineBuilders.withContext(io2, successBlock, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        } else if (i2 == 1) {
+            ErrorReporter.throwOnFailure(obj);
+            return EmptyValue.INSTANCE;
+        } else if (i2 != 2) {
+            throw new IllegalStateException(StringDecoder.xorBytesToString(new byte[]{},
+                    new byte[]{}));
+        } else {
+            ErrorReporter.throwOnFailure(obj);
+        }
+        Lazy lazyFirst = FileUtils.lazyFirst;
+
+        BackgroundDispatcher mainDispatcher = DispatchersMain.backgroundDispatcher;
+        CoroutineFlag dispatcher = CoroutineBuilders.newJob();
+
+        // the selected files are deleted in a separate scope
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(com.facebook.appevents.o_2.v(mainDispatcher, dispatcher)), null, null, new DeleteFilesCoroutine(2, null), 3);
+
+        return EmptyValue.INSTANCE;
+    }
+}

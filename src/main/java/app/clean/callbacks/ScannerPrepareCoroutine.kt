@@ -1,0 +1,73 @@
+package app.clean.callbacks
+
+import app.ads2.AdConfigLoader
+import com.manager.topclean.module.clean.ScannerPrepareActivity
+import kotlinx.coroutines.delay
+import strings.StringDecoder
+import app.flow.AppUtils
+import java.util.ArrayList
+
+class ScannerPrepareCoroutine(
+    private val activity: ScannerPrepareActivity
+) {
+
+    suspend fun run() {
+
+        // finish the size rows one after another
+
+        delay(300)
+        activity.binding.cacheSizeView.finishLoading()
+
+        delay(300)
+        activity.binding.apkSizeView.finishLoading()
+
+        delay(300)
+        activity.binding.residualSizeView.finishLoading()
+        activity.binding.logSizeView.finishLoading()
+
+        // status text update
+        activity.binding.statusText.text =
+            AppUtils.getLocalizedString(2131952482)
+
+        val all = activity.viewModel.items
+
+        // rebuild the shared group list, one group per non-empty category
+        ScanResultHolder.groups.clear()
+
+        val categories = listOf(
+            ScanCategory.CACHE,
+            ScanCategory.APK,
+            ScanCategory.RESIDUAL,
+            ScanCategory.LOG,
+        )
+
+        for (category in categories) {
+
+            val filtered = ArrayList<ScanItem>()
+
+            for (item in all) {
+                if (item.category == category) {
+                    filtered.add(item)
+                }
+            }
+
+            val items = ArrayList(filtered)
+
+            if (items.isNotEmpty()) {
+                ScanResultHolder.groups.add(
+                    CategoryGroup(items, category)
+                )
+            }
+        }
+
+        AdConfigLoader.instance.show(
+            activity.activity,
+            AdScene.SCAN_RESULT,
+            ScannerPrepareAccessor(activity, 0),
+            if (activity.isAutoStart)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            else
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+    }
+}

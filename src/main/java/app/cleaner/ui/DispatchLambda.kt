@@ -1,0 +1,308 @@
+package app.cleaner.ui
+
+import ads.AdConfig
+import ads.AdHub
+import batteryscan.BatteryScanHooks
+import callbacks.ActivityAction
+import callbacks.DialogAction
+import cipher.StringCipher
+import cleanresult.CleanResultCallback
+import core.App
+import database.DatabaseSession
+import dialogs.ConfirmDialogLambda
+import filescan.LargeFileScanCallback
+import filescan.LargeFileScanHooks
+import items.DataBinding
+import launch.FeatureLauncher
+import app.clean.PermissionHelper
+import photoscan.PhotoScanCallback
+import photoscan.PhotoScanHooks
+import tasks.TaskHandle
+import app.flow.AppUtils
+import utils.DialogClickListener
+
+import com.manager.topclean.R
+import com.manager.topclean.datas.FileInfo
+import com.manager.topclean.datas.FuncAntivirus
+import com.manager.topclean.datas.FuncBatteryInfo
+import com.manager.topclean.datas.FuncClean
+import com.manager.topclean.datas.FuncLargeFile
+import com.manager.topclean.datas.FuncSpeakerClean
+import com.manager.topclean.module.SplashActivity
+import com.manager.topclean.module.battery.BatteryScanActivity
+import com.manager.topclean.module.battery.BatteryUsageActivity
+import com.manager.topclean.module.clean.CleanCompletedActivity
+import com.manager.topclean.module.clean.CleanResultActivity
+import com.manager.topclean.module.clean.ScannerPrepareActivity
+import com.manager.topclean.module.compressor.PhotoScanActivity
+import com.manager.topclean.module.files.LargeFileCleanerActivity
+import com.manager.topclean.module.files.LargeFileScanActivity
+import com.manager.topclean.module.speaker.SpeakerCleanerActivity
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
+// Shared body for several one-argument callbacks; kind selects which one runs.
+class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
+    Function1<Any?, Any?> {
+
+    override fun invoke(input: Any?): Any? {
+        val receiver = receiver
+        return when (this.kind) {
+            0 -> {
+                val variableName = input as String
+                for (listener in (receiver as VariableListeners).listeners) {
+                    listener.invoke(variableName)
+                }
+                Unit
+            }
+            1 -> {
+                val variableName = input as String
+                for (listener in (receiver as VariableWatchers).listeners) {
+                    listener.invoke(variableName)
+                }
+                Unit
+            }
+            2 -> {
+                input as Boolean
+                with(receiver as SplashActivity) {
+                    AdHub.setup(AdConfig.current.settings)
+                    AdHub.splashController.load()
+                    AdHub.interstitialController.load()
+                    navigateNext()
+                }
+                Unit
+            }
+            3 -> {
+                input as Throwable
+                (receiver as TaskHandle).release()
+                Unit
+            }
+            4 -> {
+                val builder = input as ClassSerialDescriptorBuilder
+                builder.element("type", yb.p0_2.b)
+                builder.element(
+                    "value",
+                    X8.h.f(
+                        "kotlinx.serialization.Polymorphic<" + (receiver as ub.d_2).a.g() + ">",
+                        wb.j_2.b,
+                        emptyArray<wb.g>(),
+                        wb.i_2.n
+                    )
+                )
+                Unit
+            }
+            5 -> {
+                input as Boolean
+                val activity = receiver as BatteryScanActivity
+                AdHub.interstitialController.show(
+                    activity.getActivity(),
+                    BatteryScanHooks.beforeShow,
+                    ActivityAction(activity, 25)
+                )
+                Unit
+            }
+            6 -> {
+                input as Boolean
+                with(receiver as BatteryUsageActivity) {
+                    runCatching {
+                        if (viewModel.latestValue != 0.0f) {
+                            getBinding().currentValue.text =
+                                AppUtils.formatDecimal(viewModel.latestValue.toDouble()) +
+                                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                            getBinding().averageValue.text =
+                                AppUtils.formatDecimal(viewModel.chartEntries.map { it.f() }.average()) +
+                                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                        }
+
+                        BatteryUsageActivity.setupChart(this)
+                    }
+                }
+                Unit
+            }
+            7 -> {
+                val session = input as DatabaseSession
+                // Single quotes inside ids are doubled so each id stays one SQL string literal.
+                val join = (receiver as Set<*>).joinToString("', '", "('", "')") {
+                    it.toString().replace("'", "''")
+                }
+                session.mDb.rawQuery(
+                    "\n    SELECT raw_json_id, raw_json_data\n    FROM raw_json\n    WHERE raw_json_id IN\n ".plus(join),
+                    arrayOf<String>()
+                )
+            }
+            8 -> {
+                input as Boolean
+                with(receiver as CleanCompletedActivity) {
+                    startActivity(Intent(getActivity(), CleanResultActivity::class.java).apply {
+                        putExtra(
+                            StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                            if (duration > 0L) {
+                                val title = String.format(
+                                    AppUtils.getString(R.string.clean_complete_title),
+                                    AppUtils.formatSize(duration)
+                                )
+                                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                title
+                            } else getBinding().titleText.text
+                        )
+
+                        putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), toShowAd)
+                    })
+                    finish()
+                }
+                Unit
+            }
+            9 -> {
+                val item = input as DataBinding
+                val function = item.function
+                with(receiver as CleanResultActivity) {
+                    if (function == FuncAntivirus) {
+                        FeatureLauncher.start(this, CleanResultCallback(this, 2))
+                    } else if (function == FuncClean) {
+                        if (PermissionHelper.hasPermission(this)) {
+                            startActivity(Intent(getActivity(), ScannerPrepareActivity::class.java))
+                            finish()
+                        } else requestClean(FuncClean)
+                    } else if (function == FuncLargeFile) {
+                        if (PermissionHelper.hasPermission(this)) {
+                            startActivity(Intent(getActivity(), LargeFileScanActivity::class.java))
+                            finish()
+                        } else requestClean(FuncLargeFile)
+                    } else if (function == FuncBatteryInfo) {
+                        startActivity(Intent(getActivity(), BatteryScanActivity::class.java))
+                        finish()
+                    } else if (function == FuncSpeakerClean) {
+                        startActivity(Intent(getActivity(), SpeakerCleanerActivity::class.java))
+                        finish()
+                    }
+                }
+                Unit
+            }
+            10 -> {
+                val index = (input as Number).toInt()
+                val descriptor = receiver as wb.h
+                descriptor.e[index] + ": " + descriptor.f[index].i()
+            }
+            11 -> {
+                input as Boolean
+                val activity = receiver as PhotoScanActivity
+                AdHub.interstitialController.show(
+                    activity.getActivity(),
+                    PhotoScanHooks.beforeShow,
+                    PhotoScanCallback(activity, 0)
+                )
+                Unit
+            }
+            12 -> {
+                val info = input as FileInfo
+                val activity = receiver as LargeFileCleanerActivity
+                val confirmAction = ConfirmDialogLambda(info, 15, activity)
+                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                val inflater = LayoutInflater.from(activity)
+                val decorView = activity.window.decorView
+                val view = inflater.inflate(2131558811, decorView as ViewGroup, false)
+                // Required children are checked in order; the first missing id is reported.
+                var missingId = 2131362405
+                val cancelButton = X8.d_2.l(2131362405, view) as AppCompatTextView?
+                if (cancelButton != null) {
+                    missingId = 2131362428
+                    val confirmButton = X8.d_2.l(2131362428, view) as AppCompatTextView?
+                    if (confirmButton != null) {
+                        missingId = 2131362488
+                        val pathText = X8.d_2.l(2131362488, view) as AppCompatTextView?
+                        if (pathText != null) {
+                            missingId = 2131362490
+                            val sizeText = X8.d_2.l(2131362490, view) as AppCompatTextView?
+                            if (sizeText != null) {
+                                missingId = 2131362492
+                                val dateText = X8.d_2.l(2131362492, view) as AppCompatTextView?
+                                if (dateText != null) {
+                                    missingId = 2131362857
+                                    val nameText = X8.d_2.l(2131362857, view) as AppCompatTextView?
+                                    if (nameText != null) {
+                                        missingId = 2131362973
+                                        if (X8.d_2.l(2131362973, view) != null) {
+                                            missingId = 2131363552
+                                            if (X8.d_2.l(2131363552, view) as AppCompatTextView? != null) {
+                                                missingId = 2131363553
+                                                if (X8.d_2.l(2131363553, view) as AppCompatTextView? != null) {
+                                                    missingId = 2131363556
+                                                    if (X8.d_2.l(2131363556, view) as AppCompatTextView? != null) {
+                                                        val layout = view as ConstraintLayout
+                                                        StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                                        val dialog = AlertDialog.Builder(activity).setView(layout).apply {
+                                                            setCancelable(true)
+                                                        }.create()
+                                                        StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                                        confirmButton.visibility = View.VISIBLE
+                                                        nameText.text = info.name
+                                                        val datePattern = StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                                        dateText.text = AppUtils.formatDate(info.modifiedTime, datePattern)
+                                                        sizeText.text = AppUtils.formatSize(info.size)
+                                                        pathText.text = info.path
+                                                        dialog.window?.decorView?.background = null
+                                                        dialog.window?.setLayout(
+                                                            (App.get().resources.displayMetrics.widthPixels - AppUtils.dpToPx(
+                                                                activity,
+                                                                20
+                                                            )).toInt(),
+                                                            ViewGroup.LayoutParams.WRAP_CONTENT
+                                                        )
+                                                        cancelButton.setOnClickListener(DialogClickListener(dialog, 0))
+                                                        confirmButton.setOnClickListener(DialogAction(confirmAction, 3, dialog))
+                                                        dialog.show()
+                                                        return Unit
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                throw NullPointerException(StringCipher.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+            }
+            13 -> {
+                input as Boolean
+                val activity = receiver as LargeFileScanActivity
+                AdHub.interstitialController.show(
+                    activity.getActivity(),
+                    LargeFileScanHooks.beforeShow,
+                    LargeFileScanCallback(activity, 0)
+                )
+                Unit
+            }
+            14 -> {
+                input as ClassSerialDescriptorBuilder
+                receiver as yb.Y
+                Unit
+            }
+            15 -> {
+                val index = (input as Number).toInt()
+                val descriptor = receiver as yb.d0_2
+                descriptor.e[index] + ": " + descriptor.h(index).i()
+            }
+            else -> {
+                val builder = input as ClassSerialDescriptorBuilder
+                val serializer = receiver as yb.q0_2
+                builder.element("first", serializer.a.descriptor)
+                builder.element("second", serializer.b.descriptor)
+                builder.element("third", serializer.c.descriptor)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.codes;
+
+import collections.ListUnwrapper;
+import decoding.StringDecoder;
+import maps.CodeMap;
+import text.Splitter;
+
+public abstract class CodeTable {
+    // Integer code looked up for each decoded key.
+    public static final CodeMap codesByKey;
+
+    public static final Integer[] codeValues = new Integer[]{13, 10, 14, 15, 11, 3, 4, 6, 7, 8};
+
+    static {
+        codesByKey = new CodeMap();
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 7);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 7);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 8);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 8);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 8);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 8);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 11);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 12);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 12);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 13);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 13);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 13);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 14);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 14);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 14);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 15);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 15);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 15);
+        codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 15);
+    }
+
+    public static int lookupCode(String text) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        Integer code = (Integer) codesByKey.getOrDefault(text, null);
+
+        if (code != null) {
+            return code;
+        }
+
+        // Not a known key: match on the first part of the split text, 16 when nothing matches.
+        String prefix = (String) ListUnwrapper.first(Splitter.split(
+                text,
+                new String[]{},
+                0,
+                6
+        ));
+
+        if (prefix == null) {
+            return 16;
+        }
+
+        if (prefix.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            return 11;
+        }
+        if (prefix.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            return 2;
+        }
+        if (prefix.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            return 9;
+        }
+        if (prefix.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            return 12;
+        }
+        return 16;
+    }
+}

@@ -1,0 +1,49 @@
+package app.dropdown
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ads2.SessionWorker
+import codec.StringDecoder
+import viewutil.ViewFinder
+
+internal class DropdownAdapter(
+    val popup: DropdownPopup,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = popup.items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val itemHolder = holder as ItemViewHolder
+        with(popup) {
+            val item = items[itemHolder.layoutPosition]
+            (itemHolder.binding.first as AppCompatTextView).text = item
+            (itemHolder.binding.first as AppCompatTextView).isSelected = selectedIndex == itemHolder.layoutPosition
+            (itemHolder.binding.second as AppCompatImageView).visibility =
+                if (selectedIndex == itemHolder.layoutPosition) View.VISIBLE else View.GONE
+
+            itemHolder.itemView.setOnClickListener(ItemClickListener(0, this, item, itemHolder))
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(popup.context).inflate(R.layout.view_dropdown_item, parent, false)
+        var missingId = 2131362857
+        val textView = ViewFinder.findById(2131362857, view) as AppCompatTextView?
+        if (textView != null) {
+            missingId = 2131362895
+            val checkView = ViewFinder.findById(2131362895, view) as AppCompatImageView?
+            if (checkView != null) {
+                val root = view as FrameLayout
+                val binding = SessionWorker(9, root, textView, checkView)
+                return ItemViewHolder(binding)
+            }
+        }
+        // A required child view is missing from the inflated layout
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+}

@@ -1,0 +1,31 @@
+package app.install
+
+import K1.A_2
+import android.view.View
+import app.animation.ListTransitionAnimator
+import app.binding.ProgressListBinding
+import app.flow.AppUtils
+import com.manager.topclean.module.app.AppManagerActivity
+import kotlinx.coroutines.delay
+import ui.model.IconInfo
+
+suspend fun AppListLoadingCoroutine(
+    activity: AppManagerActivity,
+    apps: List<IconInfo>
+) {
+    delay(500)
+    val binding = activity.getBinding() as ProgressListBinding
+    binding.progressIndicator.visibility = View.GONE
+    val filteredApps = apps.filter { AppUtils.isPackageInstalled(it.title) }.toMutableList()
+    if (filteredApps.isEmpty()) {
+        binding.frame.setVisibility(View.VISIBLE)
+        binding.itemList.setVisibility(View.GONE)
+    } else {
+        binding.frame.setVisibility(View.GONE)
+        activity.adapter.submitList(ArrayList())
+        delay(120)
+        binding.itemList.setVisibility(View.VISIBLE)
+        A_2.a(binding.itemList, ListTransitionAnimator())
+        activity.adapter.submitList(filteredApps)
+    }
+}

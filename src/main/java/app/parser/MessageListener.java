@@ -1,0 +1,9 @@
+package app.parser;
+
+/**
+ * Single-method callback that receives one message string per call.
+ */
+public interface MessageListener {
+
+    void onMessage(String message);
+}

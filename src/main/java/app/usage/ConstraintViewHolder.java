@@ -1,0 +1,19 @@
+package app.usage;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import strings.StringDecoder;
+
+import viewbinding.ComponentContainer;
+
+public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
+
+    public final ComponentContainer binding;
+
+    public ConstraintViewHolder(ComponentContainer b) {
+        super((ConstraintLayout) b.root);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.binding = b;
+    }
+}

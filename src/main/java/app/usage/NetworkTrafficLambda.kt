@@ -1,0 +1,90 @@
+package app.usage
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.github.mikephil.charting.data.BarEntry
+import com.manager.topclean.R
+import com.manager.topclean.module.network.NetworkTrafficActivity
+import app.netstats.NetworkUsageHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import res.ResourceHelper
+import app.div.parsing.StringDecoder
+
+internal class NetworkTrafficLambda(
+    private val activity: NetworkTrafficActivity,
+    private val caseId: Int,
+) : Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        when (this.caseId) {
+            0 -> {
+                StringDecoder.xorBytesToString(
+                    byteArrayOf(),
+                    byteArrayOf(),
+                )
+                activity.lifecycleScope.launch(Dispatchers.Main, block = NetworkTipsCoroutine(activity, p1 as FlagSource))
+            }
+            1 -> {
+                p1 as Boolean
+                StringDecoder.xorBytesToString(
+                    byteArrayOf(),
+                    byteArrayOf(),
+                )
+                activity.binding.progressView.visibility = View.GONE
+            }
+            2 -> {
+                val items = p1 as List<TrafficEntry>
+
+                activity.binding.receivedText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.received })
+                activity.binding.sentText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.sent })
+
+                if (items.isEmpty()) {
+                    activity.binding.chart.data = null
+                    activity.binding.chart.invalidate()
+                    return
+                }
+
+                val entries = ArrayList<BarEntry>()
+                val timestamps = ArrayList<Long>()
+
+                items.forEachIndexed { index, item ->
+                    val values = floatArrayOf(item.received.toFloat(), item.sent.toFloat())
+                    // Stacked entry: the constructor sums the segments and builds their ranges
+                    entries.add(BarEntry(index.toFloat(), values))
+                    timestamps.add(item.timestamp)
+                }
+
+                activity.binding.chart.xAxis.valueFormatter = AxisLabelFormatter(timestamps, activity)
+
+                val dataSet = J3.b_2(entries).apply {
+                    a = listOf(
+                        ResourceHelper.getColor(R.color.network_static_upload),
+                        ResourceHelper.getColor(R.color.network_static_download),
+                    )
+                    j = false
+                }
+
+                activity.binding.chart.data = J3.a_2(arrayOf(dataSet)).apply {
+                    j = 0.6f
+                }
+                activity.binding.chart.invalidate()
+            }
+            else -> {
+                val apps = (p1 as List<FlagSource>).let { appItems ->
+                    when (activity.pendingTab) {
+                        0 -> appItems.filter { it.wifiBytes != 0L }.sortedWith(FieldComparator(0)).toMutableList()
+                        1 -> appItems.filter { it.mobileBytes != 0L }.sortedWith(FieldComparator(1)).toMutableList()
+                        else -> appItems.sortedWith(FieldComparator(2)).toMutableList()
+                    }
+                }
+                val maxTrafficValue = when (activity.pendingTab) {
+                    0 -> apps.maxOfOrNull { it.wifiBytes } ?: 0L
+                    1 -> apps.maxOfOrNull { it.mobileBytes } ?: 0L
+                    else -> apps.maxOfOrNull { it.totalBytes } ?: 0L
+                }
+                activity.lifecycleScope.launch(Dispatchers.Main) { app.usage.TrafficListUpdater(apps, maxTrafficValue) }
+            }
+        }
+    }
+}

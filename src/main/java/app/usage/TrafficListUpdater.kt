@@ -1,0 +1,28 @@
+package app.usage
+
+import android.view.View
+import androidx.transition.TransitionManager
+import animation.ListTransitionAnimator
+import com.manager.topclean.module.network.NetworkTrafficActivity
+import kotlinx.coroutines.delay
+
+internal suspend fun NetworkTrafficActivity.TrafficListUpdater(
+    trafficApps: List<FlagSource>,
+    maxTrafficValue: Long,
+) {
+    if (trafficApps.isEmpty()) {
+        binding.emptyView.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.GONE
+        viewModel.screenLiveData.setValue(true)
+        return
+    }
+
+    binding.emptyView.visibility = View.GONE
+    adapter.submitList(ArrayList())
+    delay(120L)
+    binding.recyclerView.visibility = View.VISIBLE
+    TransitionManager.beginDelayedTransition(binding.recyclerView, ListTransitionAnimator())
+    adapter.totalBytes = maxTrafficValue
+    adapter.submitList(trafficApps)
+    viewModel.screenLiveData.setValue(true)
+}

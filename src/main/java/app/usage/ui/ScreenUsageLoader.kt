@@ -1,0 +1,39 @@
+package app.usage.ui
+
+import android.view.View
+import app.usage.FieldComparator
+import app.usage.ListTransitionAnimator
+import com.manager.topclean.module.usage.screen.ScreenUsageActivity
+import androidx.transition.TransitionManager
+import kotlinx.coroutines.delay
+
+suspend fun ScreenUsageLoader(p0: List<AppUsageInfo>, activity: ScreenUsageActivity) {
+    if (p0.isEmpty()) {
+        activity.getBinding().emptyView.visibility = View.VISIBLE
+        activity.getBinding().usageList.visibility = View.GONE
+        return
+    }
+    activity.getBinding().emptyView.visibility = View.GONE
+    activity.adapter.submitList(ArrayList<AppUsageInfo>())
+
+    delay(120L)
+    activity.getBinding().usageList.visibility = View.VISIBLE
+    TransitionManager.beginDelayedTransition(
+        activity.getBinding().usageList,
+        ListTransitionAnimator()
+    )
+    activity.adapter.totalBytes =
+        if (p0.isEmpty()) 0 else {
+            var max = p0[0].usageTime
+            for (i in p0.drop(1)) {
+                if (max < i.usageTime) {
+                    max = i.usageTime
+                }
+            }
+            max
+        }
+
+    activity.adapter.submitList(
+        p0.sortedWith(FieldComparator(6)).toMutableList()
+    )
+}

@@ -1,0 +1,4 @@
+package com.manager.topclean;
+
+public final class R$string {
+}

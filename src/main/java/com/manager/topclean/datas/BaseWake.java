@@ -1,0 +1,8 @@
+package com.manager.topclean.datas;
+
+import android.os.Parcelable;
+
+public abstract class BaseWake implements Parcelable {
+
+    public abstract String getContent();
+}

@@ -1,0 +1,39 @@
+package com.manager.topclean.datas
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.manager.topclean.R
+import app.parcel3.TypedParcelCreator
+import app.div.parsing.StringDecoder
+import app.flow.AppUtils
+
+data object FuncLargeFile : BaseFunction() {
+	override val code: Int
+		get() = R.drawable.icon_home_func_files
+
+	override val title: String
+		get() = AppUtils.getString(R.string.home_func_files_title)
+
+
+	override fun toString(): String {
+		return "" +
+		"" + StringDecoder.decode(
+			byteArrayOf(),
+			byteArrayOf()
+		) +
+		""
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	// A singleton carries no state; only a presence marker is written.
+	override fun writeToParcel(parcel: Parcel, flags: Int) {
+		parcel.writeInt(1)
+	}
+
+	// Shared creator; the index selects the type it produces.
+	@JvmField
+	val CREATOR: Parcelable.Creator<FuncLargeFile> = TypedParcelCreator(9)
+}

@@ -1,0 +1,62 @@
+package com.manager.topclean.datas
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel3.TypedParcelCreator
+import app.div.parsing.StringDecoder
+
+data class NotificationInfoItem(
+	val notifyId: Int,
+	val title: String,
+	val content: String,
+	val function: BaseFunction,
+	val level: Int
+) : Parcelable {
+	override fun toString(): String {
+		return "" +
+		"" + StringDecoder.decode(
+			byteArrayOf(),
+			byteArrayOf()
+		) +
+		"" + notifyId +
+		"" + StringDecoder.decode(
+			byteArrayOf(),
+			byteArrayOf()
+		) +
+		"" + title +
+		"" + StringDecoder.decode(
+			byteArrayOf(),
+			byteArrayOf()
+		) +
+		"" + content +
+		"" + StringDecoder.decode(
+			byteArrayOf(),
+			byteArrayOf()
+		) +
+		"" + function +
+		"" + StringDecoder.decode(
+			byteArrayOf(),
+			byteArrayOf()
+		) +
+		"" + level +
+		')'
+	}
+
+	override fun writeToParcel(parcel: Parcel, flags: Int) {
+		parcel.writeInt(notifyId)
+		parcel.writeString(title)
+		parcel.writeString(content)
+		parcel.writeParcelable(function, flags)
+		parcel.writeInt(level)
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	companion object {
+		// Shared creator; the index selects the type it produces.
+		@JvmField
+		val CREATOR: Parcelable.Creator<NotificationInfoItem> = TypedParcelCreator(16)
+	}
+}

@@ -1,0 +1,75 @@
+package com.manager.topclean.module.app
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.fragment.app.Z_2
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBinding
+import app.ads2.AdConfigLoader
+import app.binding.ProgressListBinding
+import app.clean.BaseActivity
+import app.cleanup.CleanupState
+import com.manager.topclean.R
+import app.flow.AppUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.recent.RecentAppsAdapter
+import result.ResultHandler
+import app.usage.ErrorLogHandler
+import app.usage.ObserverAdapter
+import util.ActivityAction
+import util.ActivityLambda
+import util.AppListLoader
+import util.AppManagerViewModel
+import util.UiCallbacks
+
+class AppManagerActivity : BaseActivity() {
+
+    private val viewModel: AppManagerViewModel by viewModels()
+
+    private var callback: Function<Unit> = UiCallbacks.initial
+
+    private val resultLauncher =
+        registerForActivityResult(Z_2(3), ResultHandler(this, 21))
+    lateinit var adapter: RecentAppsAdapter
+
+    override fun createBinding(): ViewBinding {
+        return ProgressListBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+            viewModel.items
+            .observe(this, ObserverAdapter(ActivityAction(this, 1)))
+    }
+
+    override fun setupContent() {
+        AppUtils.applyEdgeInsets((binding as ProgressListBinding).contentPanel.root, this, true)
+        titleView.text = AppUtils.getLocalizedString(R.string.app_recent)
+
+        AdConfigLoader.instance.preload()
+
+        adapter = RecentAppsAdapter(this)
+        callback = ActivityAction(this, 0)
+
+        (binding as ProgressListBinding).itemList.itemAnimator = null
+        (binding as ProgressListBinding).itemList.setAdapter(adapter)
+        (binding as ProgressListBinding).progressIndicator.visibility = View.VISIBLE
+
+        // Loading runs on the IO dispatcher with an exception handler attached
+        val model = viewModel
+        model.viewModelScope.launch(
+            Dispatchers.IO + ErrorLogHandler(CoroutineExceptionHandler.Key, 6),
+            block = AppListLoader(model, null)
+        )
+    }
+
+    override fun setupBackHandler() {
+        observeState(ActivityLambda(this, 0))
+    }
+
+    override fun onDestroy() {
+        CleanupState.active = false
+        super.onDestroy()
+    }
+}

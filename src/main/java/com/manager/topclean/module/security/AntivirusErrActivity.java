@@ -1,0 +1,123 @@
+package com.manager.topclean.module.security;
+
+import adloading.AdLoader;
+
+import core.ErrorReporter;
+import core.Lazy;
+
+import report.ReportUtils;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.antivirus.AntivirusErrAction;
+import app.binding.FrameTextBinding;
+import app.clean.BaseActivity;
+import binding.ViewBinding;
+import config.AppConfig;
+import app.flow.AppUtils;
+import app.ads2.AdConfigLoader;
+
+import strings.StringDecoder;
+
+import includes.NestedBinding;
+
+/**
+ * Result screen of an antivirus check; the title depends on the check type.
+ */
+public final class AntivirusErrActivity extends BaseActivity {
+    public final Lazy threatTypeLazy = ErrorReporter.lazy(new AntivirusErrAction(this, 1));
+
+    @Override
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(2131558429, null, false);
+        int i = 2131362321;
+        if ((AppCompatTextView) ReportUtils.findChildViewById(2131362321, view) != null) {
+            i = 2131362509;
+            AppCompatTextView titleView = (AppCompatTextView) ReportUtils.findChildViewById(2131362509, view);
+            if (titleView != null) {
+                i = 2131362644;
+                if ((AppCompatTextView) ReportUtils.findChildViewById(2131362644, view) != null) {
+                    i = 2131362725;
+                    if ((AppCompatImageView) ReportUtils.findChildViewById(2131362725, view) != null) {
+                        i = 2131362727;
+                        if ((AppCompatImageView) ReportUtils.findChildViewById(2131362727, view) != null) {
+                            i = 2131362734;
+                            if ((AppCompatImageView) ReportUtils.findChildViewById(2131362734, view) != null) {
+                                i = 2131362930;
+                                View headerView = ReportUtils.findChildViewById(2131362930, view);
+                                if (headerView != null) {
+                                    NestedBinding.bind(headerView);
+                                    i = 2131363272;
+                                    FrameLayout frameContainer = (FrameLayout) ReportUtils.findChildViewById(2131363272, view);
+                                    if (frameContainer != null) {
+                                        FrameTextBinding binding = new FrameTextBinding((ConstraintLayout) view, titleView, frameContainer);
+                                        StringDecoder.decode(new byte[]{},
+                                                new byte[]{});
+                                        return binding;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{},
+                new byte[]{}).concat(resourceName));
+    }
+
+    @Override
+    public final void setupContent() {
+        AppUtils.enableEdgeToEdge(this);
+        AppCompatTextView titleText = ((FrameTextBinding) this.getBinding()).titleText;
+        int threatType = ((Number) this.threatTypeLazy.getValue()).intValue();
+        String title;
+        switch (threatType) {
+            case 6:
+                title = StringDecoder.decode(new byte[]{},
+                        new byte[]{});
+                break;
+            default:
+                title = StringDecoder.decode(new byte[]{},
+                        new byte[]{});
+                break;
+            case 9:
+                title = StringDecoder.decode(new byte[]{},
+                        new byte[]{});
+                break;
+            case 11:
+                title = AppUtils.getLocalizedString(2131952406);
+                break;
+        }
+
+        titleText.setText(title);
+        AdLoader nativeLoader = AdConfigLoader.nativeSlots;
+        BaseActivity host = this.getActivity();
+        FrameLayout frameContainer = ((FrameTextBinding) this.getBinding()).frameContainer;
+        StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        String slotKey = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+
+        nativeLoader.show(host, frameContainer, slotKey);
+
+        Lazy configLazy = AppConfig.instance;
+        AppConfig.record(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void showNotSupported() {
+        this.observeState(new AntivirusErrAction(this, 0));
+    }
+}

@@ -1,0 +1,30 @@
+package receiver.ipc;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class ReceiverServiceStub extends Binder
+    implements ReceiverService {
+
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    public static ReceiverService asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+
+        IInterface local = binder.queryLocalInterface("com.facebook.ppml.receiver.IReceiverService");
+        if (local != null && local instanceof ReceiverService) {
+            return (ReceiverService) local;
+        }
+
+        ReceiverServiceProxy proxy = new ReceiverServiceProxy();
+        proxy.binder = binder;
+        return proxy;
+    }
+}

@@ -1,0 +1,3 @@
+package ui.model
+
+data class KeyValue(val key: String, var value: String)

@@ -1,0 +1,10 @@
+package ui.model2;
+
+/**
+ * Reordering the constants changes their ordinal() and compareTo order.
+ */
+public enum MergeMode {
+    DEFAULT,
+    MERGE,
+    EXCLUDE;
+}

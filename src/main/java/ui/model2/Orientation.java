@@ -1,0 +1,9 @@
+package ui.model2;
+
+/**
+ * Two axes; ordinal() is 0 for HORIZONTAL and 1 for VERTICAL.
+ */
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL;
+}

@@ -1,0 +1,13 @@
+package ui.model2;
+
+import app.error.Model;
+
+/**
+ * Abstract base holding only cachedHash, which is null until assigned.
+ */
+public abstract class TextNode implements Model {
+    public Integer cachedHash;
+
+    public TextNode() {
+    }
+}

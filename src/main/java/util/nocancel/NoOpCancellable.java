@@ -1,0 +1,9 @@
+package util.nocancel;
+
+import cancellation.Cancellable;
+
+public final class NoOpCancellable implements Cancellable {
+    @Override
+    public final void cancel() {
+    }
+}

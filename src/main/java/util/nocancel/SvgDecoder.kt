@@ -1,0 +1,139 @@
+package util.nocancel
+
+import android.content.Context
+import android.graphics.RectF
+import android.graphics.drawable.PictureDrawable
+import android.view.accessibility.AccessibilityManager
+import com.google.android.gms.internal.ads.sh
+import com.google.android.gms.internal.ads.vh
+import e3.A0_2
+import e3.r_2
+import java.io.ByteArrayInputStream
+import kotlin.reflect.KProperty
+import storage.KeyValueStore
+
+class SvgDecoder(
+    @JvmField var open: Boolean,
+    @JvmField val variant: Int,
+) : vh {
+    constructor(variant: Int) : this(false, variant)
+
+    constructor() : this(true, 0)
+
+    companion object {
+        @JvmField
+        var cachedTouchExploration: Boolean? = null
+
+        @JvmStatic
+        fun saveFlag(
+            key: KProperty<*>,
+            value: Boolean,
+        ) {
+            runCatching { KeyValueStore.getMmkv().setBoolean(key.name, value) }
+        }
+    }
+
+    override fun a_6(o: Any?) {
+        val results = o as sh
+        // Variant 4 reports through q, every other variant through w
+        when (variant) {
+            4 -> results.q(open)
+            else -> results.w(open)
+        }
+    }
+
+    @Synchronized
+    fun reset() {
+        open = false
+    }
+
+    fun decodeSvg(inputStream: ByteArrayInputStream): PictureDrawable? =
+        try {
+            val svgFull = W6.f_2.D(inputStream)
+
+            val viewBoxRect =
+                svgFull.u?.o?.let { viewBox ->
+                    RectF(viewBox.a, viewBox.b, viewBox.a(), viewBox.b())
+                }
+
+            // Use the view box size when enabled, otherwise the document size
+            val width =
+                if (open && viewBoxRect != null) {
+                    viewBoxRect.width()
+                } else {
+                    if (svgFull.u == null) throw IllegalArgumentException("SVG document is empty")
+                    svgFull.y().c
+                }
+            val height =
+                if (open && viewBoxRect != null) {
+                    viewBoxRect.height()
+                } else {
+                    if (svgFull.u == null) throw IllegalArgumentException("SVG document is empty")
+                    svgFull.y().d
+                }
+
+            if (viewBoxRect == null && width > 0 && height > 0) {
+                // Without a view box, add one covering the whole document
+                val svg = svgFull.u ?: throw IllegalArgumentException("SVG document is empty")
+                svg.o = r_2(0f, 0f, width, height)
+            }
+
+            PictureDrawable(svgFull.S())
+        } catch (e: A0_2) {
+            null
+        }
+
+    fun readFlag(key: KProperty<*>): Boolean =
+        runCatching { KeyValueStore.getMmkv().getBoolean(key.name, open) }
+            .getOrNull() ?: open
+
+    fun isTouchExplorationActive(context: Context): Boolean {
+        if (!open) return false
+        if (cachedTouchExploration != null) return cachedTouchExploration!!
+
+        val am = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+        return (am?.isTouchExplorationEnabled == true).also { cachedTouchExploration = it }
+    }
+
+    @Suppress("unused")
+    @Synchronized
+    fun openGate(): Boolean {
+        if (open) return false
+
+        open = true
+        (this as Object).notifyAll()
+        return true
+    }
+
+    @Suppress("unused")
+    @Synchronized
+    fun awaitOpen() {
+        var interrupted = false
+        while (!open) {
+            try {
+                (this as Object).wait()
+            } catch (e: InterruptedException) {
+                interrupted = true
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt()
+        }
+    }
+
+    @Suppress("unused")
+    @Synchronized
+    fun closeGate() {
+        open = false
+    }
+
+    @Suppress("unused")
+    @Synchronized
+    fun tryOpenGate(): Boolean {
+        if (open) return false
+
+        open = true
+        (this as Object).notifyAll()
+        return true
+    }
+}

@@ -1,0 +1,35 @@
+package util.nocancel
+
+import android.graphics.drawable.PictureDrawable
+import app.render.util.SvgCache
+import imageloader.PopupBinding
+import java.io.ByteArrayInputStream
+import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import r9.b_2
+
+class SvgLoadCoroutine(
+    private val callback: b_2,
+    private val loader: PopupBinding,
+    private val imageUrl: String,
+    private val fetcher: Hb.i_2
+) {
+    /**
+     * Fetches and decodes the SVG in the background, caches the decoded drawable
+     * and reports the result to the callback.
+     */
+    suspend fun load() {
+        val drawable = withContext(Dispatchers.IO) {
+            val response = runCatching { fetcher.d() }.getOrNull() ?: return@withContext null
+            val body = response.z ?: return@withContext null
+            val bytes = body.a()
+            val drawable = (loader.decoder as SvgDecoder).decodeSvg(ByteArrayInputStream(bytes))
+                ?: return@withContext null
+            @Suppress("UNCHECKED_CAST")
+            ((loader.cache as SvgCache).drawables as WeakHashMap<String, PictureDrawable>)[imageUrl] = drawable
+            drawable
+        }
+        drawable?.let { callback.b(drawable) } ?: callback.a()
+    }
+}
