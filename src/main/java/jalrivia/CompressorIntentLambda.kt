@@ -4,7 +4,7 @@ import android.content.Intent
 import com.manager.topclean.datas.PhotoItem
 import com.manager.topclean.module.compressor.PhotoCompressorActivity
 import com.manager.topclean.module.compressor.PhotoCompressorSelectorActivity
-import strings.StringCipher
+import app.div.parsing.StringDecoder
 
 internal class CompressorIntentLambda(private val activity: PhotoCompressorActivity, private val kind: Int) : () -> Any? {
 
@@ -12,14 +12,14 @@ internal class CompressorIntentLambda(private val activity: PhotoCompressorActiv
         0 -> {
             val activity = activity
             val intent = Intent(activity.getActivity(), PhotoCompressorSelectorActivity::class.java)
-            intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), true)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
             activity.startActivity(intent)
             activity.finish()
             Unit
         }
         else -> {
             val intent = activity.getIntent()
-            if (intent != null) intent.getParcelableExtra<PhotoItem>(StringCipher.decode(byteArrayOf(), byteArrayOf())) else null
+            if (intent != null) intent.getParcelableExtra<PhotoItem>(StringDecoder.decode(byteArrayOf(), byteArrayOf())) else null
         }
     }
 }

@@ -7,7 +7,7 @@ import com.manager.topclean.datas.PhotoItem
 import com.manager.topclean.module.compressor.PhotoCompressorActivity
 import kotlinx.coroutines.delay
 import progress.ProgressDialogs
-import strings.StringCipher
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import java.io.File
 
@@ -22,5 +22,5 @@ internal suspend fun PhotoCompressorActivity.scanCoroutine() {
     val dialog = ProgressDialogs.show(this, AppUtils.getLocalizedString(R.string.interacial_title_saving))
     delay(1000L)
     dialog.dismiss()
-    AdConfigLoader.interstitialSlots.show(this.getActivity(), ConstantSupplier.DEFAULT_INSTANCE_B, CompressorIntentLambda(this, 0), StringCipher.decode(byteArrayOf(), byteArrayOf()))
+    AdConfigLoader.interstitialSlots.show(this.getActivity(), ConstantSupplier.DEFAULT_INSTANCE_B, CompressorIntentLambda(this, 0), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 }

@@ -12,7 +12,7 @@ import com.manager.topclean.R
 import com.manager.topclean.module.compressor.PhotoCompressorSelectorActivity
 import dialogs.PopupDialog
 import app.ui.SwitchLambda
-import strings.StringCipher
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 
 internal class SelectorClickListener(private val activity: PhotoCompressorSelectorActivity, private val kind: Int) : View.OnClickListener {
@@ -24,13 +24,13 @@ internal class SelectorClickListener(private val activity: PhotoCompressorSelect
                 val defaultType = PhotoCompressorSelectorActivity.DEFAULT_TYPE
                 val menuItems = Oa.j_2.O(arrayOf(AppUtils.getLocalizedString(R.string.photo_list), AppUtils.getLocalizedString(R.string.photo_grid)))
                 val onSelect = MenuCallback(host, 7)
-                StringCipher.decode(byteArrayOf(), byteArrayOf())
-                StringCipher.decode(byteArrayOf(), byteArrayOf())
-                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val layoutInflater = LayoutInflater.from(host)
                 val decorView = host.window.decorView
                 val dialogBinding = bp.o(layoutInflater, decorView as ViewGroup)
-                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val dialog = PopupDialog(host)
                 dialog.setContentView(dialogBinding.n as ConstraintLayout)
                 dialog.setCancelable(true)

@@ -6,7 +6,7 @@ import com.manager.topclean.datas.PhotoItem
 import com.manager.topclean.module.compressor.PhotoCompressorActivity
 import com.manager.topclean.module.compressor.PhotoCompressorSelectorActivity
 import kotlinx.coroutines.launch
-import strings.StringCipher
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 
 internal class SelectorItemHandler(private val activity: PhotoCompressorSelectorActivity, private val kind: Int) : (Any?) -> Any? {
@@ -20,11 +20,11 @@ internal class SelectorItemHandler(private val activity: PhotoCompressorSelector
                 val defaultType = PhotoCompressorSelectorActivity.DEFAULT_TYPE
                 if (host.viewModel.mode == 0) {
                     val intent = Intent(host.getActivity(), PhotoCompressorActivity::class.java)
-                    intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), item)
+                    intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item)
                     host.startActivity(intent)
                 } else {
                     val baseContext = host.getActivity()
-                    val key = StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     AppUtils.openFileIntent(baseContext, item.path, key)
                 }
                 unit

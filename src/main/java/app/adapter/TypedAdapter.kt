@@ -25,7 +25,7 @@ import accessibility.ViewCommand
 
 import platform.PlatformContentInfo
 
-import reporting.StringDecoder
+import app.div.parsing.StringDecoder
 
 import menu.MenuCallback
 import menu.MenuModel

@@ -20,6 +20,7 @@ import androidx.annotation.ColorInt
 import appcontext.AppContextProvider
 import com.facebook.appevents.g
 import com.facebook.n_2
+import app.div.parsing.StringDecoder
 import common.Utils
 import compat.ContextColors
 import compat.ContextPermissions
@@ -108,7 +109,7 @@ abstract class AppUtils {
 
         fun hasPersistedUriPermissions(): Boolean {
             return AppContextProvider.context().contentResolver.persistedUriPermissions.any {
-                it.uri.toString() == Utils.decodeString(byteArrayOf(), byteArrayOf()
+                it.uri.toString() == StringDecoder.decode(byteArrayOf(), byteArrayOf()
                 )
             }
         }
@@ -120,7 +121,7 @@ abstract class AppUtils {
         }
 
         fun hasReadMediaPermission(context: Context): Boolean = if (Build.VERSION.SDK_INT >= 33) {
-            ContextPermissions.checkSelfPermission(context, Utils.decodeString(
+            ContextPermissions.checkSelfPermission(context, StringDecoder.decode(
                 byteArrayOf(), byteArrayOf()))== PackageManager.PERMISSION_GRANTED
         } else {
             NotificationChecks.areEnabled(NotificationHelper(context).notificationManager)
@@ -137,14 +138,14 @@ abstract class AppUtils {
 
         fun isAppOpAllowed(context: Context): Boolean = runCatching {
             val manager =
-                context.getSystemService(Utils.decodeString(byteArrayOf(
+                context.getSystemService(StringDecoder.decode(byteArrayOf(
                     ), byteArrayOf()
                 )) as AppOpsManager
             val uid = AppContextProvider.context().applicationInfo.uid
             val packageName = AppContextProvider.context().packageName
             val mode = if (Build.VERSION.SDK_INT >= 29) {
                 manager.unsafeCheckOpNoThrow(
-                    Utils.decodeString(byteArrayOf(
+                    StringDecoder.decode(byteArrayOf(
                         ), byteArrayOf()
                     ),
                     uid,
@@ -152,7 +153,7 @@ abstract class AppUtils {
                 )
             } else {
                 manager.checkOpNoThrow(
-                    Utils.decodeString(byteArrayOf(
+                    StringDecoder.decode(byteArrayOf(
                         ), byteArrayOf()
                     ),
                     uid,
@@ -358,7 +359,7 @@ abstract class AppUtils {
         fun getTotalStorageBytes(context: Context): Long = runCatching {
             if (SdkChecks.supportsStorageStats()) {
                 val manager =
-                    context.getSystemService(Utils.decodeString(byteArrayOf(
+                    context.getSystemService(StringDecoder.decode(byteArrayOf(
                         ), byteArrayOf()
                     )) as StorageStatsManager
                 manager.getTotalBytes(StorageManager.UUID_DEFAULT)
@@ -374,7 +375,7 @@ abstract class AppUtils {
         fun getUsedStorageBytes(context: Context): Long = runCatching {
             if (SdkChecks.supportsStorageStats()) {
                 val manager =
-                    context.getSystemService(Utils.decodeString(byteArrayOf(
+                    context.getSystemService(StringDecoder.decode(byteArrayOf(
                         ), byteArrayOf()
                     )) as StorageStatsManager
                 manager.getTotalBytes(StorageManager.UUID_DEFAULT) - manager.getFreeBytes(StorageManager.UUID_DEFAULT)
@@ -519,7 +520,7 @@ abstract class AppUtils {
         val memoryInfo: ActivityManager.MemoryInfo
             get() {
                 val manager = AppContextProvider.context().getSystemService(
-                    Utils.decodeString(byteArrayOf(), byteArrayOf()))
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         as ActivityManager
                 val memoryInfo = ActivityManager.MemoryInfo()
                 manager.getMemoryInfo(memoryInfo)

@@ -1,7 +1,7 @@
 package app.ads2
 
 import org.json.JSONObject
-import app.runtime.StringDecoder
+import app.div.parsing.StringDecoder
 
 object AdConfigLoader {
     val bannerSlots: PageHolder = PageHolder(AdFormat.BANNER)

@@ -13,7 +13,7 @@ import events.AdEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import reporting.EventReporter
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 import app.clean.BaseActivity
 
 abstract class AdRevenueTracker(val settings: SlotConfig, val host: AdHost) {

@@ -1,7 +1,7 @@
 package app.ads2
 
 import android.os.RemoteException
-import app.runtime.StringDecoder
+import app.div.parsing.StringDecoder
 import com.google.android.gms.internal.ads.p9_2
 import u4.J0_2
 

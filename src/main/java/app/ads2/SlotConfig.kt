@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.runtime.StringDecoder
+import app.div.parsing.StringDecoder
 
 data class SlotConfig(
     val adUnit: String,

@@ -13,7 +13,7 @@ import coordinator.ChildLayoutParams;
 import host.Host;
 import maps.CodeMap;
 import playback.PlaybackConstants;
-import text.StringDecoder;
+import app.div.parsing.StringDecoder;
 import views.ReportUtils;
 import windowinsets.InsetsImpl;
 import windowinsets.InsetsListener;

@@ -2,7 +2,7 @@ package app.antivirus
 
 import android.content.Intent
 import app.ads.AdsHelper
-import app.text.StringDecoder
+import app.div.parsing.StringDecoder
 import com.manager.topclean.datas.FuncAntivirus
 import com.manager.topclean.module.HomeActivity
 import com.manager.topclean.module.security.AntivirusInitActivity

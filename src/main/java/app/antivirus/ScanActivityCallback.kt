@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.LottieTextBinding
 import app.cleanup.ScanStore
 import app.flow.AppUtils
-import app.text.StringDecoder
+import app.div.parsing.StringDecoder
 import com.manager.topclean.R
 import com.manager.topclean.module.security.AntivirusErrActivity
 import com.manager.topclean.module.security.AntivirusScanActivity

@@ -2,7 +2,7 @@ package app.antivirus
 
 import android.content.Intent
 import app.cleanup.ScanStore
-import app.text.StringDecoder
+import app.div.parsing.StringDecoder
 import com.manager.topclean.module.security.AntivirusRiskActivity
 import com.manager.topclean.module.security.AntivirusSafeActivity
 import com.manager.topclean.module.security.AntivirusScanActivity

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import app.ads2.AdConfigLoader
 import app.cleanup.ScanStore
 import app.flow.AppUtils
-import app.strings.StringDecoder
+import app.div.parsing.StringDecoder
 
 /**
  * Every screen in the cleaner extends this. It standardises the little bits of

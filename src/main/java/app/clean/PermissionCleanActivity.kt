@@ -9,7 +9,7 @@ import app.ads.AdPermissions
 import app.cleanup.CleanupState
 import app.flow.AppUtils
 import app.flow.UsageTracker
-import app.strings.StringDecoder
+import app.div.parsing.StringDecoder
 import com.manager.topclean.datas.BaseFunction
 import com.manager.topclean.datas.FuncClean
 import kotlinx.coroutines.Dispatchers

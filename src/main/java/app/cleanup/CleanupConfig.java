@@ -4,7 +4,7 @@ import Na.a_2;
 
 import Na.l_2;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 public final class CleanupConfig {
     public static final CleanupConfig instance;

@@ -8,7 +8,7 @@ import Za.p_2;
 
 import Ra.e_2;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import android.app.Activity;
 

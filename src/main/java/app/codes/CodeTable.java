@@ -1,7 +1,7 @@
 package app.codes;
 
 import collections.ListUnwrapper;
-import decoding.StringDecoder;
+import app.div.parsing.StringDecoder;
 import maps.CodeMap;
 import text.Splitter;
 

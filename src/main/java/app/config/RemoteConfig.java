@@ -5,7 +5,7 @@ import base.Lazy;
 
 import lists.ListUtils;
 
-import codec.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import text.DoubleParser;
 import text.IntParser;

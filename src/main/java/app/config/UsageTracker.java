@@ -6,7 +6,7 @@ import base.Pair;
 import lists.ListUtils;
 import lists.MapUtils;
 
-import codec.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import props.FlagProperty;
 

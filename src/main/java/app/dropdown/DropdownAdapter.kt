@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.SessionWorker
-import codec.StringDecoder
+import app.div.parsing.StringDecoder
 import viewutil.ViewFinder
 
 internal class DropdownAdapter(

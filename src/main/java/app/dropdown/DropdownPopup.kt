@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callbacks.SelectionHandler
 import app.clean.BaseActivity
 import app.ui.click.ClickDispatcher
-import codec.StringDecoder
+import app.div.parsing.StringDecoder
 import errors.ErrorReporter
 import kotlin.jvm.internal.m_2
 import layouts.PopupBinding

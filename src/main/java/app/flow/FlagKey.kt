@@ -1,6 +1,6 @@
 package app.flow
 
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 
 class FlagKey(val name: String, val defaultValue: () -> Any?) {
     constructor(name: String) : this(name, ScatteredRuntimeHelpers.EMPTY_FLAG_VALUE)

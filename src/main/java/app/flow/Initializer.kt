@@ -2,7 +2,7 @@ package app.flow
 
 import app.cleanup.ScanStore
 import com.tencent.mmkv.MMKV
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 
 object ScatteredRuntimeHelpers {
     val EMPTY_FLAG_VALUE: () -> Any? = { Unit }

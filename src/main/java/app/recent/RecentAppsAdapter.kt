@@ -22,7 +22,7 @@ import appinfo.DeviceInfoHolder
 import bindings.PairBinding
 import language.LanguageClickListener
 import language.LanguageHolder
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 import ui.model.IconInfo
 import ui.model.KeyValue
 import ui.model.StringPair

@@ -37,7 +37,7 @@ import app.preview.BindingContext
 import app.preview.HostView
 import app.storage.RowReader
 import app.storage.Storage
-import app.strings.StringDecoder
+import app.div.parsing.StringDecoder
 import app.text.RowFilter
 import app.text.TextMatcher
 import app.usage.BlockView

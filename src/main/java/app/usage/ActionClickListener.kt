@@ -24,7 +24,7 @@ import ui.model.IconInfo
 import jalrivia.SelectorItemHandler
 import app.ads.AdConfig
 import app.dialog.ConfirmAction
-import app.strings.StringDecoder
+import app.div.parsing.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 class ActionClickListener(

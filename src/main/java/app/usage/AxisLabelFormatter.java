@@ -7,7 +7,7 @@ import com.manager.topclean.module.usage.screen.ScreenUsageActivity;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 

@@ -124,7 +124,7 @@ import selection.TrackInfoFactory
 import sessions.SessionEvent
 import sessions.SessionEvents
 
-import strings.StringCodec
+import app.div.parsing.StringDecoder
 
 import supply.ValueSupplier
 
@@ -196,10 +196,10 @@ class CallbackAdapter(
                 val activity = owner as FirstStartActivity
 
                 if (Permissions.isGranted(activity)) {
-                    val eventName: String = StringCodec.decode(byteArrayOf(), byteArrayOf())
+                    val eventName: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val pairs = arrayOfNulls<Pair<String, String>>(1)
-                    val paramKey: String = StringCodec.decode(byteArrayOf(), byteArrayOf())
-                    val paramValue: String = StringCodec.decode(byteArrayOf(), byteArrayOf())
+                    val paramKey: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    val paramValue: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     pairs[0] = Pair(paramKey, paramValue)
                     EventLogger.log(eventName, MapFactory.fromPairs(pairs))
                 }

@@ -3,7 +3,7 @@ package app.usage;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import viewbinding.ComponentContainer;
 

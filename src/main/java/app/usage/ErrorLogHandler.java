@@ -2,7 +2,7 @@ package app.usage;
 
 import android.util.Log;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 

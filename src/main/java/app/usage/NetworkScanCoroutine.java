@@ -6,7 +6,7 @@ import com.manager.topclean.module.network.NetworkScanActivity;
 
 import kb.i0_2;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 

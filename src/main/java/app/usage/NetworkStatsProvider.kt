@@ -2,7 +2,7 @@ package app.usage
 
 import android.app.usage.NetworkStatsManager
 import app.cleanup.ScanStore
-import app.text.StringDecoder
+import app.div.parsing.StringDecoder
 
 class NetworkStatsProvider(val kind: Int) : () -> Any? {
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import stats.UsageStatsCollectorKt;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 

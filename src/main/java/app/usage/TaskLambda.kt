@@ -57,7 +57,7 @@ import app.storage.DigestFactory
 import app.cleanup.ScanStore
 import app.tasks.DeferredAction
 import app.tasks.PeriodicAction
-import app.text.StringDecoder
+import app.div.parsing.StringDecoder
 import app.time.DateValue
 import app.ui.ContentHost
 import kotlinx.coroutines.Dispatchers

@@ -18,7 +18,7 @@ import app.usage.ui.ScreenUsageItem
 import app.usage.ui.ScreenViewHolder
 import app.flow.AppUtils
 import app.format.SizeFormatter
-import app.strings.StringDecoder
+import app.div.parsing.StringDecoder
 import app.views.ViewLookup
 import java.util.ArrayList
 

@@ -1,7 +1,7 @@
 package app.usage
 
 import android.graphics.drawable.Drawable
-import app.text.StringDecoder
+import app.div.parsing.StringDecoder
 
 data class UsageSnapshot(
     val apps: List<Any?>,

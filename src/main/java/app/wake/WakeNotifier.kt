@@ -14,7 +14,7 @@ import app.config.EventLogger
 import app.flow.AppUtils
 import app.flow.UsageTracker
 import app.permission.PermissionChecker
-import app.strings.StringCipher
+import app.div.parsing.StringDecoder
 import com.manager.topclean.R
 import com.manager.topclean.datas.BaseWake
 import com.manager.topclean.datas.FuncAntivirus
@@ -42,8 +42,8 @@ object WakeNotifier {
     var installConfig: WakeConfig? = null
 
     private var itemIndex: Int = 0
-    private val logTag: String = StringCipher.decode(byteArrayOf(), byteArrayOf())
-    private val channelId: String = StringCipher.decode(byteArrayOf(), byteArrayOf())
+    private val logTag: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    private val channelId: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     private val itemsLevel0: Lazy<List<NotificationInfoItem>> = lazy(WakeItemLists.level0)
     private val itemsLevel1: Lazy<List<NotificationInfoItem>> = lazy(WakeItemLists.level1)
@@ -71,21 +71,21 @@ object WakeNotifier {
     }
 
     private fun shouldSend(wake: BaseWake): Boolean {
-        AppUtils.logError(wake.key() + StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+        AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
         if (CleanupState.count > 0) {
-            AppUtils.logError(StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
         if (!enabled) {
-            AppUtils.logError(StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
         if (!PermissionChecker.canNotify(ScanStore.app())) {
-            AppUtils.logError(StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
         if (ScanStore.isWakeBlocked()) {
-            AppUtils.logError(StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
 
@@ -94,13 +94,13 @@ object WakeNotifier {
             PresentWake -> presentConfig
             TaskWake -> taskConfig
         } ?: run {
-            AppUtils.logError(StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
         // 距上一条通知的最小间隔(分钟)
         val intervalMin = config.globalIntervalMinutes
         if (0 != intervalMin && System.currentTimeMillis() - AppUtils.lastNotifyTime() <= intervalMin * 60000L) {
-            AppUtils.logError(wake.key() + StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
         // 当天该类型的最大次数
@@ -108,27 +108,27 @@ object WakeNotifier {
         val isMaxed = 0 != countMax && UsageTracker.getWakeCount(wake).let { count ->
             AppUtils.isToday(count)
         }.let { inToday ->
-            if (inToday) UsageTracker.getMmkv().b(wake.key() + StringCipher.decode(byteArrayOf(), byteArrayOf())) else 0
+            if (inToday) UsageTracker.getMmkv().b(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf())) else 0
         } >= countMax
         if (isMaxed) {
-            AppUtils.logError(wake.key() + StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
         // 同类型通知的最小间隔(分钟)
         val userMin = config.typeIntervalMinutes
         if (0 != userMin && System.currentTimeMillis() - UsageTracker.getWakeCount(wake) < userMin * 60000L) {
-            AppUtils.logError(wake.key() + StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
-        AppUtils.logError(wake.key() + StringCipher.decode(byteArrayOf(), byteArrayOf()), logTag)
+        AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
         return true
     }
 
     fun sendWakeNotification(wake: BaseWake) {
         if (!shouldSend(wake)) return
         EventLogger.logEvent(
-            StringCipher.decode(byteArrayOf(), byteArrayOf()),
-            mapOf(StringCipher.decode(byteArrayOf(), byteArrayOf()) to wake.key())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to wake.key())
         )
         WakeScope.scope.value.launch(block = NotifyCoroutine(2, null))
         val notificationItem = when (wake) {
@@ -166,15 +166,15 @@ object WakeNotifier {
 
         val random = Random.nextInt(2000, 8000)
         val intent = Intent(ScanStore.app(), SplashActivity::class.java).apply {
-            this.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), wake)
-            this.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), notificationItem.func)
-            this.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), notificationItem)
+            this.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), wake)
+            this.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), notificationItem.func)
+            this.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), notificationItem)
             this.addFlags(268468224)
         }
         val pendingIntent = PendingIntent.getActivity(ScanStore.app(), random, intent, PendingIntent.FLAG_IMMUTABLE)
         val builder: L_2 = L_2(ScanStore.app(), id).apply builder@{
             x.icon = R.drawable.ic_launcher
-            m = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            m = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             c(16, true)
             r = 1
             j = 1
@@ -193,7 +193,7 @@ object WakeNotifier {
         }
         runCatching {
             notificationManagerCompat.a(builder.a(), notificationItem.notifyId)
-            UsageTracker.getMmkv().f(System.currentTimeMillis(), wake.key() + StringCipher.decode(byteArrayOf(), byteArrayOf()))
+            UsageTracker.getMmkv().f(System.currentTimeMillis(), wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             UsageTracker.incrementWakeCount(wake)
         }
     }

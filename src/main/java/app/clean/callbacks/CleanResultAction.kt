@@ -2,7 +2,7 @@ package app.clean.callbacks
 
 import android.content.Intent
 import app.ads.AdsHelper
-import app.codec.StringDecoder
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import com.manager.topclean.datas.FuncAntivirus
 import com.manager.topclean.module.HomeActivity

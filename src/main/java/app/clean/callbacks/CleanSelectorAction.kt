@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.cleanup.ScanStore
-import app.codec.StringDecoder
+import app.div.parsing.StringDecoder
 import app.config.ConfigStore
 import app.flow.AppUtils
 import app.flow.DialogDismissListener

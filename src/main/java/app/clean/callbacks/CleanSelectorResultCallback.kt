@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.cleanup.CleanupState
 import app.cleanup.ScanStore
-import app.codec.StringDecoder
+import app.div.parsing.StringDecoder
 import app.config.ConfigStore
 import app.flow.UsageTracker
 import com.manager.topclean.module.clean.CleanSelectorActivity

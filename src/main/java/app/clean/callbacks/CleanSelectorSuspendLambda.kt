@@ -1,7 +1,7 @@
 package app.clean.callbacks
 
 import android.content.Intent
-import app.codec.StringDecoder
+import app.div.parsing.StringDecoder
 import app.binding.AdapterListBinding
 import app.flow.AppUtils
 import com.manager.topclean.module.clean.CleanResultActivity

@@ -3,7 +3,7 @@ package app.clean.callbacks
 import android.content.Intent
 import com.manager.topclean.module.clean.CleanSelectorActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 
 class ScannerPrepareAccessor(
     private val activity: ScannerPrepareActivity,

@@ -3,7 +3,7 @@ package app.clean.callbacks
 import app.ads2.AdConfigLoader
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import kotlinx.coroutines.delay
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import java.util.ArrayList
 

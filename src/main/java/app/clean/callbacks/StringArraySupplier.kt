@@ -1,7 +1,7 @@
 package app.clean.callbacks
 
 import app.cleanup.ScanStore
-import app.codec.StringDecoder
+import app.div.parsing.StringDecoder
 
 class StringArraySupplier(val kind: Int) : () -> Any? {
     override operator fun invoke(): Any? = when (kind) {

@@ -5,7 +5,7 @@ import ads.AdHub
 import batteryscan.BatteryScanHooks
 import callbacks.ActivityAction
 import callbacks.DialogAction
-import cipher.StringCipher
+import app.div.parsing.StringDecoder
 import cleanresult.CleanResultCallback
 import core.App
 import database.DatabaseSession
@@ -117,10 +117,10 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                         if (viewModel.latestValue != 0.0f) {
                             getBinding().currentValue.text =
                                 AppUtils.formatDecimal(viewModel.latestValue.toDouble()) +
-                                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             getBinding().averageValue.text =
                                 AppUtils.formatDecimal(viewModel.chartEntries.map { it.f() }.average()) +
-                                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         }
 
                         BatteryUsageActivity.setupChart(this)
@@ -144,18 +144,18 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 with(receiver as CleanCompletedActivity) {
                     startActivity(Intent(getActivity(), CleanResultActivity::class.java).apply {
                         putExtra(
-                            StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             if (duration > 0L) {
                                 val title = String.format(
                                     AppUtils.getString(R.string.clean_complete_title),
                                     AppUtils.formatSize(duration)
                                 )
-                                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 title
                             } else getBinding().titleText.text
                         )
 
-                        putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), toShowAd)
+                        putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), toShowAd)
                     })
                     finish()
                 }
@@ -206,8 +206,8 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val info = input as FileInfo
                 val activity = receiver as LargeFileCleanerActivity
                 val confirmAction = ConfirmDialogLambda(info, 15, activity)
-                StringCipher.decode(byteArrayOf(), byteArrayOf())
-                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val inflater = LayoutInflater.from(activity)
                 val decorView = activity.window.decorView
                 val view = inflater.inflate(2131558811, decorView as ViewGroup, false)
@@ -239,14 +239,14 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                                     missingId = 2131363556
                                                     if (X8.d_2.l(2131363556, view) as AppCompatTextView? != null) {
                                                         val layout = view as ConstraintLayout
-                                                        StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                                         val dialog = AlertDialog.Builder(activity).setView(layout).apply {
                                                             setCancelable(true)
                                                         }.create()
-                                                        StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                                         confirmButton.visibility = View.VISIBLE
                                                         nameText.text = info.name
-                                                        val datePattern = StringCipher.decode(byteArrayOf(), byteArrayOf())
+                                                        val datePattern = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                                         dateText.text = AppUtils.formatDate(info.modifiedTime, datePattern)
                                                         sizeText.text = AppUtils.formatSize(info.size)
                                                         pathText.text = info.path
@@ -273,7 +273,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                     }
                 }
                 val resourceName = view.resources.getResourceName(missingId)
-                throw NullPointerException(StringCipher.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+                throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
             }
             13 -> {
                 input as Boolean

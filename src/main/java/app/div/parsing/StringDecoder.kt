@@ -271,6 +271,16 @@ abstract class StringDecoder {
             }
         }
 
+        /** The hidden strings' callers reach [xorBytesToString] under these names. */
+        @JvmStatic
+        fun decode(bytes: ByteArray, xorKey: ByteArray): String = xorBytesToString(bytes, xorKey)
+
+        @JvmStatic
+        fun bridge(bytes: ByteArray, xorKey: ByteArray): String = xorBytesToString(bytes, xorKey)
+
+        @JvmStatic
+        fun c(bytes: ByteArray, xorKey: ByteArray): String = xorBytesToString(bytes, xorKey)
+
         @JvmStatic
         fun xorBytesToString(
             bytes: ByteArray,

@@ -20,7 +20,7 @@ import clean.CleanGroup
 import clean.CleanRepository
 import clean.CleanType
 
-import codec.StringDecoder
+import app.div.parsing.StringDecoder
 
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView

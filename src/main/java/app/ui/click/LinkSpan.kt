@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.style.ClickableSpan
 import android.view.View
 
-import codec.StringDecoder
+import app.div.parsing.StringDecoder
 
 import com.manager.topclean.module.CommonWebActivity
 import com.manager.topclean.module.start.FirstStartActivity

@@ -17,7 +17,7 @@ import app.dropdown.ItemClickListener
 import app.flow.AppUtils
 import app.imaging.ThumbnailTransformation
 import app.model.BaseMediaController
-import app.strings.StringDecoder
+import app.div.parsing.StringDecoder
 import app.usage.ActionClickListener
 import app.util.ReportUtils
 import com.bumptech.glide.Glide

@@ -21,7 +21,7 @@ import app.dropdown.ItemClickListener
 import app.flow.CommonUtils
 import app.flow.UsageTracker
 import app.home.FunctionHandler
-import app.strings.StringDecoder
+import app.div.parsing.StringDecoder
 import app.traffic.TrafficMonitor
 import app.util.ReportUtils
 import com.bumptech.glide.Glide

@@ -2,7 +2,7 @@ package app.usage.ui;
 
 import container.ComponentContainer;
 
-import codec.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.t0_2;

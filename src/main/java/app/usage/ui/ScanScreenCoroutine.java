@@ -16,7 +16,7 @@ import app.flow.AppUtils;
 
 import com.manager.topclean.module.usage.screen.ScreenScanActivity;
 
-import codec.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import async.CoroutineBuilders;
 import async.CoroutineScope;

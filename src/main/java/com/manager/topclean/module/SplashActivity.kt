@@ -46,7 +46,7 @@ import splash.ConsentListener
 import splash.SplashLoadJob
 import splash.SplashValueProvider
 import app.cleanup.ScanStore
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 import tasks.TaskJob
 import tasks.TaskManager
 import utils.ReportUtils

@@ -17,7 +17,7 @@ import app.flow.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.recent.RecentAppsAdapter
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 import usage.StateCallback
 import util.SensorLoader
 import util.SensorSources

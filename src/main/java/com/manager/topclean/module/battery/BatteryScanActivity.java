@@ -7,7 +7,7 @@ import androidx.lifecycle.F;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import i3.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import kb.B_2;
 import kb.G_2;

@@ -12,7 +12,7 @@ import app.ui.click.ClickDispatcher
 import com.facebook.internal.d_2
 import com.manager.topclean.R
 import app.binding.ChartCardBinding
-import decoder.StringDecoder
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import formatter.LineFillFormatter
 import J3.g

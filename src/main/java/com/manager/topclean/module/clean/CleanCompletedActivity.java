@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i3.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import kb.B_2;
 import kb.G_2;

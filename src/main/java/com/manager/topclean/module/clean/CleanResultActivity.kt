@@ -17,7 +17,7 @@ import com.manager.topclean.datas.FuncSpeakerClean
 import com.manager.topclean.module.files.LargeFileScanActivity
 import com.manager.topclean.module.security.AntivirusInitActivity
 import app.binding.ListInnerBinding
-import decoder.StringDecoder
+import app.div.parsing.StringDecoder
 import app.cleaner.ui.DispatchLambda
 import tracking.ConfigTracker
 import app.flow.AppUtils

@@ -24,7 +24,7 @@ import cleaner.StorageStatsScanTask
 import com.manager.topclean.R
 import app.cleanup.ScanStore
 import app.binding.AdapterListBinding
-import decoder.StringDecoder
+import app.div.parsing.StringDecoder
 import dialogs.DialogUtils
 import handlers.ScanExceptionHandler
 import helpers.AdUtils

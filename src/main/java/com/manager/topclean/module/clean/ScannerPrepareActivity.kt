@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.clean.BaseActivity
 import app.binding.ScanStatsBinding
 import com.manager.topclean.R
-import crypto.StringDecoder
+import app.div.parsing.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scanner.ScanStartTask

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c.l_2;
 
-import i3.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import app.clean.BaseActivity;
 

@@ -32,7 +32,7 @@ import com.bumptech.glide.j_2;
 import com.facebook.appevents.o_2;
 import com.manager.topclean.datas.PhotoItem;
 
-import i3.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import java.io.File;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.clean.BaseActivity
 import binding.PhotoSelectorBinding
 import com.manager.topclean.R
-import crypto.StringDecoder
+import app.div.parsing.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import photo.PhotoCompressorViewModel

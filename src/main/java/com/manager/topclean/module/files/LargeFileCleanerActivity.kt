@@ -21,7 +21,7 @@ import largefiles.FileTypeGroups
 import largefiles.FilterOptions
 import largefiles.ListCallbacks
 import largefiles.SectionClickListener
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import views.ViewFinder
 

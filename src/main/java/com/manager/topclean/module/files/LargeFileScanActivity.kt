@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import largefiles.LargeFileScanViewModel
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 import toolbar.ToolbarBinding
 import tracking.SessionTracker
 import tracking.TrackedScreen

@@ -29,7 +29,7 @@ import video.PlayerStartCoroutine;
 
 import com.manager.topclean.datas.FileInfo;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import coroutines.CoroutineBuilders;
 

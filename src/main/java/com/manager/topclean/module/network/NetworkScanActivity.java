@@ -15,7 +15,7 @@ import androidx.lifecycle.F;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.r_2;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import coroutines.CancellableJob;
 import coroutines.DispatcherRegistry;

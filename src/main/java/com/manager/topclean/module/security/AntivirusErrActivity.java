@@ -22,7 +22,7 @@ import config.AppConfig;
 import app.flow.AppUtils;
 import app.ads2.AdConfigLoader;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import includes.NestedBinding;
 

@@ -24,7 +24,7 @@ import app.flow.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import strings.StringDecoder;
+import app.div.parsing.StringDecoder;
 
 import coroutines.CancellableJob;
 import coroutines.DispatcherRegistry;

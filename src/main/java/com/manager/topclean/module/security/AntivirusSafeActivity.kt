@@ -19,7 +19,7 @@ import com.manager.topclean.datas.FuncSpeakerClean
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import com.manager.topclean.module.files.LargeFileScanActivity
 import android.content.Intent
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 
 /**
  * Antivirus safe result page showing a list of further functions.

@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import com.manager.topclean.R
 import com.manager.topclean.module.HomeActivity
-import strings.StringDecoder
+import app.div.parsing.StringDecoder
 import app.config.EventLogger
 import app.clean.BaseActivity
 import app.ads2.AdConfigLoader

@@ -11,7 +11,7 @@ import base.ViewBinding
 import app.binding.ProgressCardBinding
 import app.clean.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import decode.StringDecoder
+import app.div.parsing.StringDecoder
 import dialog.DialogHelper
 import app.flow.AppUtils
 import app.flow.FlagKey

@@ -19,7 +19,7 @@ import com.manager.topclean.datas.FuncSpeakerClean
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import com.manager.topclean.module.files.LargeFileScanActivity
 import com.manager.topclean.module.security.AntivirusInitActivity
-import decode.StringDecoder
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import layouts.TitleBarBinding
 import list.FunctionAdapter

@@ -12,7 +12,7 @@ import com.manager.topclean.datas.FuncClean
 import com.manager.topclean.module.HomeActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import config.ConfigStore
-import decode.StringDecoder
+import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import views.ChildViews
 

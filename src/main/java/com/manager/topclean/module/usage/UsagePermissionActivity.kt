@@ -8,7 +8,7 @@ import app.binding.DetailPanelBinding
 import app.clean.PermissionActivity
 import app.flow.AppUtils
 import app.ui.click.ClickDispatcher
-import app.util.StringDecoder
+import app.div.parsing.StringDecoder
 import com.manager.topclean.R
 import com.manager.topclean.datas.BaseFunction
 import com.manager.topclean.datas.FuncNetworkTraffic

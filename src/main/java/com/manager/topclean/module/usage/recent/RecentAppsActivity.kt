@@ -18,7 +18,7 @@ import app.recent.RecentAppsAdapter
 import app.recent.RecentAppsClickListener
 import app.recent.RecentAppsViewModel
 import app.usage.RecentAppsToolkit
-import app.util.StringDecoder
+import app.div.parsing.StringDecoder
 import com.manager.topclean.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
