@@ -1,6 +1,6 @@
 package chart.formatter;
 
-import chart.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 import com.github.mikephil.charting.charts.LineChart;
 

@@ -1,6 +1,6 @@
 package chart.shadow;
 
-import color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -32,10 +32,10 @@ public final class ShadowDrawer {
     public final Path path = new Path();
     
     public ShadowDrawer() {
-        shadowStartColor = ColorUtils.withAlpha(Color.BLACK, 0x44 /* 26.6% */);
-        shadowMidColor = ColorUtils.withAlpha(Color.BLACK, 0x14 /* 7.8% */);
+        shadowStartColor = ColorUtils.setAlphaComponent(Color.BLACK, 0x44 /* 26.6% */);
+        shadowMidColor = ColorUtils.setAlphaComponent(Color.BLACK, 0x14 /* 7.8% */);
         // Fully transparent black, so a fade toward it keeps the same hue.
-        shadowEndColor = ColorUtils.withAlpha(Color.BLACK, 0);
+        shadowEndColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
 
         shadowPaint = new Paint();
         shadowPaint.setColor(shadowStartColor);

@@ -50,7 +50,7 @@ public final class ShadowEdgeOperation extends ShadowOperation {
         shadowColors[0] = drawer.shadowEndColor;
         shadowColors[1] = drawer.shadowMidColor;
         shadowColors[2] = drawer.shadowStartColor;
-        Paint edgePaint = drawer.edgePaint;
+        Paint edgePaint = drawer.edgeShadowPaint;
         float left = localBounds.left;
         float top = localBounds.top;
         float bottom = localBounds.bottom;

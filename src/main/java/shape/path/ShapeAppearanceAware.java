@@ -1,5 +1,7 @@
 package shape.path;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Implemented by views whose outline follows a ShapeAppearanceModel.
  */

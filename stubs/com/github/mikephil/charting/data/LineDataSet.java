@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served only by JitPack, not by Maven Central):
+// the points of one line.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class LineDataSet extends DataSet<Entry> {
+    public LineDataSet(List<Entry> entries, String label) {
+        super(entries, label);
+    }
+}
