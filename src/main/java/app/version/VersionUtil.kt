@@ -1,17 +1,17 @@
 package app.version
 
 import android.os.Build
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 object VersionUtil {
     const val defaultValue = 0
     init {
         val level = Build.VERSION.SDK_INT
-        val int = ExtensionLevels.instance
-        if (level >= 30) int.lookup(30)
-        if (level >= 30) int.lookup(31)
-        if (level >= 30) int.lookup(33)
-        if (level >= 30) int.lookup(1_000_000)
+        if (level >= 30) SdkExtensions.getExtensionVersion(30)
+        if (level >= 30) SdkExtensions.getExtensionVersion(31)
+        if (level >= 30) SdkExtensions.getExtensionVersion(33)
+        if (level >= 30) SdkExtensions.getExtensionVersion(1_000_000)
     }
 
     @JvmStatic
