@@ -1,0 +1,7 @@
+// Stand-in for one of DivKit's div views (obfuscated here as H9.D_2; DivKit is not served): a plain view.
+package H9
+
+import android.content.Context
+import android.view.View
+
+open class D_2(context: Context) : View(context)
