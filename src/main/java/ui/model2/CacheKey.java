@@ -1,7 +1,7 @@
 package ui.model2;
 
 import app.error.Model;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import expr.Expression;
 
 /**
@@ -54,7 +54,7 @@ public abstract class CacheKey implements Model {
         } else {
             // Any subclass other than the two above ends here, so each new subclass needs its own
             // branch.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         this.cachedHash = hash;
         return hash;

@@ -1,7 +1,7 @@
 package ui.model2;
 
 import app.error.Model;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -56,7 +56,7 @@ public abstract class FrameNode implements Model {
             hash = 155 + ((VideoTemplate) this).value.computeHash();
         } else {
             // Any other FrameNode subclass needs its own branch and offset.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         this.cachedHash = hash;
         return hash;

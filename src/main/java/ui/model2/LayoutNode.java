@@ -1,7 +1,7 @@
 package ui.model2;
 
 import app.error.Model;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Base for layout properties. Each subclass adds its own multiple of 31 to the wrapped value's
@@ -41,7 +41,7 @@ public abstract class LayoutNode implements Model {
             hash = 248 + ((WeightLayout) this).value.computeHash();
         } else {
             // A new LayoutNode subclass lands here until it gets a branch with an unused offset.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         this.cachedHash = hash;
         return hash;

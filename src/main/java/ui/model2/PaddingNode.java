@@ -1,7 +1,7 @@
 package ui.model2;
 
 import app.error.Model;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Base of PixelSizeFixed and PercentSizeValue; the hash is memoized on first call.
@@ -34,7 +34,7 @@ public abstract class PaddingNode implements Model {
             // Offset 62 keeps percentage sizes apart from pixel sizes.
             hash = 62 + ((PercentSizeValue) this).value.computeHash();
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         this.cachedHash = hash;
         return hash;

@@ -1,7 +1,7 @@
 package ui.model2;
 
 import app.error.Model;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import expr.Expression;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ShapeNode implements Model {
         } else if (this instanceof CustomShape) {
             hash = 93 + ((CustomShape) this).value.computeHash();
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         this.cachedHash = hash;
         return hash;
@@ -49,7 +49,7 @@ public abstract class ShapeNode implements Model {
 
     /**
      * Returns the wrapped payload as Object, so callers must cast according to the subclass.
-     * Unknown subclasses throw UnmatchedBranchException.
+     * Unknown subclasses throw NoWhenBranchMatchedException.
      */
     public final Object getValue() {
         Object value;
@@ -60,7 +60,7 @@ public abstract class ShapeNode implements Model {
         } else if (this instanceof CustomShape) {
             value = ((CustomShape) this).value;
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return value;
     }

@@ -1,7 +1,7 @@
 package ui.model2;
 
 import app.error.Model;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import expr.Expression;
 
 /**
@@ -40,7 +40,7 @@ public abstract class StyleNode implements Model {
             hash += 62;
         } else {
             // Reached by any StyleNode subclass without a branch above.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         this.cachedHash = hash;
         return hash;

@@ -8,17 +8,17 @@ import android.util.Pair
 import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.app.a_2
-import bytes.Buffer2
-import bytes.ByteStringOption
+import okio.Buffer as Buffer2
+import okio.ByteString as ByteStringOption
 import bytes.Options
-import collection.TagArray
+import androidx.collection.SparseArrayCompat as TagArray
 import com.google.android.gms.ads.internal.client.zzl
 import com.google.android.gms.internal.ads.Aq
 import com.google.android.gms.internal.ads.Fp
 import com.google.android.gms.internal.ads.Rc
 import com.google.android.gms.internal.ads.b7_2
 import com.google.android.gms.internal.ads.hk
-import encoding.Encoder
+import kotlinx.serialization.encoding.Encoder
 import app.error.ErrorException
 import environment.ParsingContext
 import errors.ExceptionThrower
@@ -32,8 +32,7 @@ import flags.AdFlags
 import jsonparser.DefaultValidators
 import jsonparser.JsonParser
 import jsonparser.ValueValidators
-import kotlin.jvm.internal.A_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.math.min
 import model.AccessibilityDefinition
 import ui.model2.ActionDefinition
@@ -69,7 +68,7 @@ import ui.model2.VisibilityAction
 import ui.model2.VisibilityEnum
 import org.json.JSONArray
 import org.json.JSONObject
-import polymorphic.TypeRef
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer as TypeRef
 import refs.ContextRef
 import state.ViewState
 import tasks.TaskRunnable
@@ -116,7 +115,7 @@ abstract class StringDecoder {
 
             for (idx in indexFrom until indexTo) {
                 // every option must reach at least byteStringOffset
-                length = options[idx].size()
+                length = options[idx].size
                 // Continues when the option is at least byteStringOffset long. A shorter one
                 // throws.
                 if (byteStringOffset <= length) continue
@@ -130,7 +129,7 @@ abstract class StringDecoder {
             var start = indexFrom
 
             // An option that ends exactly here is a prefix match; the longer ones follow it.
-            length = first.size()
+            length = first.size
             if (byteStringOffset == length) {
                 // Records the option that ends here as this node's prefix match and leaves it out
                 // of the branches below.
@@ -141,15 +140,15 @@ abstract class StringDecoder {
 
             // The range is sorted, so when its first and last options share the byte here, every
             // option between them shares it too, and a single scan node covers the range.
-            if (first.byteAt(byteStringOffset) == last.byteAt(byteStringOffset)) {
+            if (first.get(byteStringOffset) == last.get(byteStringOffset)) {
                 val min = min(
-                    (first.size() - byteStringOffset), (last.size() - byteStringOffset)
+                    (first.size - byteStringOffset), (last.size - byteStringOffset)
                 )
                 var scanByteOffset = 0
                 // Counts the common prefix of the first and last option from this offset. In a
                 // sorted range that is the prefix shared by all of them.
                 for (idx in 0 until min) {
-                    if (first.byteAt(byteStringOffset + idx) != last.byteAt(byteStringOffset + idx)) break
+                    if (first.get(byteStringOffset + idx) != last.get(byteStringOffset + idx)) break
                     scanByteOffset++
                 }
 
@@ -164,12 +163,12 @@ abstract class StringDecoder {
                 buffer.writeInt(prefixIndex)
 
                 for (intIndex in 0 until scanByteOffset) {
-                    buffer.writeInt(first.byteAt(byteStringOffset + intIndex).toInt() and 0xff)
+                    buffer.writeInt(first.get(byteStringOffset + intIndex).toInt() and 0xff)
                 }
 
                 if (start + 1 == indexTo) {
                     // leaf: a single option remains
-                    check(byteStringOffset + scanByteOffset == options[start].size())
+                    check(byteStringOffset + scanByteOffset == options[start].size)
                     buffer.writeInt(trieLength[start])
                 } else {
                     // branch into a child node
@@ -189,7 +188,7 @@ abstract class StringDecoder {
                     )
                     // The child's ints go straight after this node, which is where nodeOffset told
                     // the parent they would be.
-                    buffer.writeBuffer(childBytes)
+                    buffer.writeAll(childBytes)
                 }
             } else {
                 // we have a node with multiple children
@@ -200,7 +199,7 @@ abstract class StringDecoder {
                 // Equal bytes sit next to each other because the range is sorted, so each change
                 // of byte adds a branch. For "ab", "ac", "b" at offset 0 the count is 2.
                 for (idx in start + 1 until indexTo) {
-                    if (options[idx - 1].byteAt(byteStringOffset) != options[idx].byteAt(
+                    if (options[idx - 1].get(byteStringOffset) != options[idx].get(
                             byteStringOffset
                         )
                     ) {
@@ -216,23 +215,23 @@ abstract class StringDecoder {
                 buffer.writeInt(prefixIndex)
 
                 for (index in start until indexTo) {
-                    val byte = options[index].byteAt(byteStringOffset)
+                    val byte = options[index].get(byteStringOffset)
                     // Writes each distinct byte once, in the same order as the option groups
                     // handled below.
-                    if (index == rangeStart || byte != options[index - 1].byteAt(byteStringOffset)) buffer.writeInt(
+                    if (index == rangeStart || byte != options[index - 1].get(byteStringOffset)) buffer.writeInt(
                         byte.toInt() and 0xff
                     )
                 }
 
                 val childNodes = Buffer2()
                 while (rangeStart < indexTo) {
-                    val byte = options[rangeStart].byteAt(byteStringOffset)
+                    val byte = options[rangeStart].get(byteStringOffset)
                     var rangeEnd: Int = indexTo
 
                     // rangeEnd is the first index whose byte differs, or indexTo if they all
                     // match. [rangeStart, rangeEnd) is one branch.
                     for (index in rangeStart + 1 until indexTo) {
-                        if (byte != options[index].byteAt(byteStringOffset)) {
+                        if (byte != options[index].get(byteStringOffset)) {
                             rangeEnd = index
                             break
                         }
@@ -240,7 +239,7 @@ abstract class StringDecoder {
 
                     // A lone option that ends right after this byte needs no child node. Its index
                     // goes straight into the slot.
-                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == options[rangeStart].size()
+                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == options[rangeStart].size
                     ) {
                         buffer.writeInt(trieLength[rangeStart])
                     } else {
@@ -259,7 +258,7 @@ abstract class StringDecoder {
                     }
                     rangeStart = rangeEnd
                 }
-                buffer.writeBuffer(childNodes)
+                buffer.writeAll(childNodes)
             }
         }
 
@@ -306,18 +305,18 @@ abstract class StringDecoder {
         }
 
         @JvmStatic
-        fun TypeRef.throwUnsupportedType(
+        fun TypeRef<*>.throwUnsupportedType(
             encoder: Encoder,
             value: Any
         ) {
             encoder.serializersModule
             val baseClass = this.baseClass
-            if (baseClass.h(value)) {
-                A_2.c(1, null)
+            if (baseClass.isInstance(value)) {
+                TypeIntrinsics.isFunctionOfArity(null, 1)
             }
-            val valueClass = x_2.a(value.javaClass)
+            val valueClass = value.javaClass.kotlin
             // Falls back to the class's toString when g() returns null.
-            ExceptionThrower.throwNotRegistered(valueClass.g() ?: valueClass.toString(), baseClass)
+            ExceptionThrower.throwNotRegistered(valueClass.simpleName ?: valueClass.toString(), baseClass)
         }
 
         @JvmStatic
@@ -597,9 +596,9 @@ abstract class StringDecoder {
         fun getViewState(view: View): ViewState {
             // A view that is its own ViewState is used as is.
             if (view is ViewState) return view
-            var tagArray = view.getTag(2131362536) as? TagArray
+            var tagArray = view.getTag(2131362536) as? TagArray<Any?>
             if (tagArray == null) {
-                tagArray = TagArray()
+                tagArray = TagArray<Any?>()
                 view.setTag(2131362536, tagArray)
             }
             // State is created once per view and kept in slot 0 of the view's tag array, so later
@@ -689,7 +688,7 @@ abstract class StringDecoder {
 
             // The list is sorted, so an empty option would sit first, and checking list[0] is
             // enough.
-            if (list[0].size() <= 0) {
+            if (list[0].size <= 0) {
                 throw IllegalArgumentException("the empty byte string is not a supported option")
             }
 
@@ -703,9 +702,9 @@ abstract class StringDecoder {
 
                     // Options that extend worseOption follow it straight after sorting. The first
                     // one that doesn't ends the inner scan.
-                    if (!betterOption.startsWith(worseOption, worseOption.size())) {
+                    if (!betterOption.startsWith(worseOption)) {
                         break
-                    } else if (betterOption.size() == worseOption.size()) {
+                    } else if (betterOption.size == worseOption.size) {
                         throw IllegalArgumentException("duplicate option: $betterOption")
                     }
                     if (trie[innerSkipIndex] > trie[skipIndex]) {

@@ -1,0 +1,9 @@
+// Stands in for DivKit's ParsingEnvironment and ParsingErrorLogger (com.yandex.div.json); DivKit is
+// not served.
+package environment
+
+class ParsingContext(@JvmField val errorLogger: ParsingErrorLogger)
+
+fun interface ParsingErrorLogger {
+    fun logError(e: Exception)
+}
