@@ -10,9 +10,9 @@ import android.view.View;
 import java.util.Collection;
 import java.util.Collections;
 
-import bridge.WebViewBridge;
+import omid.session.OmidJsBridge;
 import scheduling.HandlerHolder;
-import sessions.TrackerSession;
+import tracker.TrackerSession;
 import tracking.Tracker;
 
 /**
@@ -78,7 +78,7 @@ public final class ForegroundMonitor {
             // being sent a call.
             if (view == null) continue;
             String state = !inBackground ? "foregrounded" : "backgrounded";
-            WebViewBridge.invoke(session.getWebView(), "setState", state);
+            OmidJsBridge.instance.callBridge(session.getWebView(), "setState", state);
         }
     }
 

@@ -2,7 +2,7 @@ package app.monitor;
 
 import android.view.View;
 
-import ref.WeakViewRef;
+import viewref.WeakViewRef;
 import tracking.ViewType;
 
 /**

@@ -1,6 +1,6 @@
 package app.task3;
 
-import app.bridge.WebViewBridge;
+import omid.session.OmidJsBridge;
 
 import android.text.TextUtils;
 
@@ -10,15 +10,15 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.tracking.Tracker;
+import tracking.Tracker;
 
 import org.json.JSONObject;
 
 import app.monitor.TrackerRegistry;
 
-import app.session.TrackerSession;
+import tracker.TrackerSession;
 
-import app.json.JsonComparer;
+import adjson.JsonUtils;
 
 public final class HierarchyTask extends ResultTask {
     public final int mode;
@@ -49,7 +49,7 @@ public final class HierarchyTask extends ResultTask {
                             TrackerSession trackerSession = trackerVar.session;
                             if (this.timestamp >= trackerSession.timestamp && trackerSession.state != 3) {
                                 trackerSession.state = 3;
-                                WebViewBridge.callMethod(trackerSession.getWebView(), "setNativeViewHierarchy", str);
+                                OmidJsBridge.instance.callBridge(trackerSession.getWebView(), "setNativeViewHierarchy", str);
                             }
                         }
                     }
@@ -66,7 +66,7 @@ public final class HierarchyTask extends ResultTask {
                                 TrackerSession trackerSession2 = trackerVar2.session;
                                 if (this.timestamp >= trackerSession2.timestamp) {
                                     trackerSession2.state = 2;
-                                    WebViewBridge.callMethod(trackerSession2.getWebView(), "setNativeViewHierarchy", str);
+                                    OmidJsBridge.instance.callBridge(trackerSession2.getWebView(), "setNativeViewHierarchy", str);
                                 }
                             }
                         }
@@ -86,7 +86,7 @@ public final class HierarchyTask extends ResultTask {
                 ql qlVar = this.holder;
                 JSONObject jSONObject = (JSONObject) qlVar.u;
                 JSONObject jSONObject2 = this.json;
-                if (JsonComparer.isEqual(jSONObject2, jSONObject)) {
+                if (JsonUtils.isSame(jSONObject2, jSONObject)) {
                     return null;
                 }
                 qlVar.u = jSONObject2;

@@ -5,18 +5,18 @@ import android.content.Context
 import android.os.Build
 import app.futures.FutureAdapters
 import app.sdkext.ExtensionVersions
-import app.task2.PendingResult
+import com.google.common.util.concurrent.ListenableFuture as PendingResult
 import app.topicsapi.TopicsManagerService
 import app.topicsapi.TopicsRequest
 import app.topicsapi.TopicsService
-import kb.G_2
-import kb.y_2
-import pb.o_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 class TopicsRepository(val service: TopicsService) {
     fun fetchTopics(request: TopicsRequest): PendingResult<Any?> {
-        val context = G_2.a
-        return FutureAdapters.toPendingResult(y_2.c(y_2.a(o_2.a)) {
+        val context = Dispatchers.Default
+        return FutureAdapters.toPendingResult(CoroutineScope(Dispatchers.Default).async {
             service.getTopics(request)
         })
     }

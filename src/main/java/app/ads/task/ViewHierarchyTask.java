@@ -1,6 +1,6 @@
 package app.ads.task;
 
-import adbridge.NativeBridge;
+import omid.session.OmidJsBridge;
 import adbridge.SessionRegistry;
 
 import adview.ViewState;
@@ -41,7 +41,7 @@ public final class ViewHierarchyTask extends AsyncAdTask {
                             ViewState state = session.viewState;
                             if (this.timestamp >= state.updateTime && state.hierarchyState != 3) {
                                 state.hierarchyState = 3;
-                                NativeBridge.instance.callMethod(state.getWebView(), "setNativeViewHierarchy", str, state.sessionId);
+                                OmidJsBridge.instance.callBridge(state.getWebView(), "setNativeViewHierarchy", str, state.sessionId);
                             }
                         }
                     }
@@ -57,7 +57,7 @@ public final class ViewHierarchyTask extends AsyncAdTask {
                                 ViewState state = session.viewState;
                                 if (this.timestamp >= state.updateTime) {
                                     state.hierarchyState = 2;
-                                    NativeBridge.instance.callMethod(state.getWebView(), "setNativeViewHierarchy", str, state.sessionId);
+                                    OmidJsBridge.instance.callBridge(state.getWebView(), "setNativeViewHierarchy", str, state.sessionId);
                                 }
                             }
                         }
