@@ -1,14 +1,11 @@
 package app.volume;
 
 import B7.c_2;
-import B7.j_2;
 import B7.k_2;
 
 import D6.f_2;
 
 import L5.e_2;
-
-import Mb.l_2;
 
 import android.content.Context;
 import android.database.ContentObserver;
@@ -20,6 +17,8 @@ import com.facebook.login.t_2;
 
 import java.util.Collections;
 import java.util.Iterator;
+
+import omid.session.OmidJsBridge;
 
 import y7.i_2;
 
@@ -141,7 +140,7 @@ public final class VolumeObserver extends ContentObserver {
             i_2 stored = (i_2) it.next();
             WebView wv = stored.e.f();
             float vol = this.volume;
-            j_2.a.a(wv, "setDeviceVolume", new Object[]{Float.valueOf(vol), stored.e.a});
+            OmidJsBridge.instance.callBridge(wv, "setDeviceVolume", new Object[]{Float.valueOf(vol), stored.e.a});
         }
     }
 
@@ -154,9 +153,9 @@ public final class VolumeObserver extends ContentObserver {
         while (it.hasNext()) {
             J7.f_2 stored = (J7.f_2) it.next();
             N7.a_2 ts = stored.e;
-            L7.c_2 invoker = L7.c_2.a;
+            OmidJsBridge invoker = OmidJsBridge.instance;
             WebView target = ts.g();
-            invoker.b(target, "setDeviceVolume", this.volume);
+            invoker.callBridge(target, "setDeviceVolume", this.volume);
         }
     }
 
@@ -169,7 +168,7 @@ public final class VolumeObserver extends ContentObserver {
         while (it.hasNext()) {
             o7.i_2 observer = (o7.i_2) it.next();
             float vol = this.volume;
-            l_2.a(observer.e.m(), "setDeviceVolume", vol);
+            OmidJsBridge.instance.callBridge(observer.e.m(), "setDeviceVolume", vol);
         }
     }
 }
