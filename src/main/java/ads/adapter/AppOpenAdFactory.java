@@ -2,7 +2,7 @@ package ads.adapter;
 
 import android.content.Context;
 
-import c5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.E8_2;
@@ -45,7 +45,7 @@ public final class AppOpenAdFactory extends AdFactory {
     public final Object createRemoteAd(RemoteAdCreator delegate) {
         // 241806000 matches the value the other factories here pass, so change them together.
         return delegate.newAppOpenAd(
-                new ObjectWrapper(this.context),
+                ObjectWrapper.wrap(this.context),
                 this.adSize,
                 this.adUnitId,
                 this.adRequestParams,

@@ -2,7 +2,7 @@ package ads.adapter;
 
 import android.content.Context;
 
-import c5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.E8_2;
@@ -45,7 +45,7 @@ public final class BannerAdFactory extends AdFactory {
         Context context = this.context;
         // 241806000 is the same value that every factory in this package passes to the creator.
         return delegate.newBannerAd(
-                new ObjectWrapper(context),
+                ObjectWrapper.wrap(context),
                 this.adSize,
                 this.adUnitId,
                 this.adRequestParams,

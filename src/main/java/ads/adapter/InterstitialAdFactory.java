@@ -2,7 +2,7 @@ package ads.adapter;
 
 import android.content.Context;
 
-import c5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.E8_2;
@@ -46,7 +46,7 @@ public final class InterstitialAdFactory extends AdFactory {
         Context context = this.context;
         // 241806000 matches the value the other factories here pass, so change them together.
         return delegate.newInterstitialAd(
-                new ObjectWrapper(context),
+                ObjectWrapper.wrap(context),
                 this.adSize,
                 this.adUnitId,
                 this.adRequestParams,

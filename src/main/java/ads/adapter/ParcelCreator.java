@@ -19,7 +19,7 @@ import com.google.android.gms.ads.internal.client.zzs;
 import com.google.android.gms.ads.internal.client.zzu;
 import com.google.android.gms.ads.internal.client.zzw;
 
-import androidx.appcompat.app.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -43,12 +43,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Every case reads until dataPosition reaches end. The field id is the low 16 bits of
-        // header, so a header of 0x00080002 casts to id 2. Ids a case does not list go to a_2.L.
+        // header, so a header of 0x00080002 casts to id 2. Ids a case does not list go to SafeParcelReader.skipUnknownField.
         // If an id appears twice, the later value overwrites the earlier one. An id that never
         // appears keeps its null, 0 or false default.
         switch (this.type) {
             case 0: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -56,37 +56,37 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            a_2.L(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field2 = a_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = a_2.n(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 // This runs only after the loop has stopped, with the same end bound. Any new
                 // field read must go inside the loop, not after it.
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzc(field1, field2);
             }
             case 1: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Same layout as the default case, a single int at id 2, but this one builds
                     // zzdu.
                     if (((char) header) != 2) {
-                        a_2.L(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = a_2.H(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzdu(field2);
             }
             case 2: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field1 = 0;
                 int field2 = 0;
@@ -96,22 +96,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                a_2.L(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field3 = a_2.n(parcel, header);
+                                field3 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            field2 = a_2.H(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        field1 = a_2.H(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzen(field1, field2, field3);
             }
             case 3: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 zze field4 = null;
@@ -125,30 +125,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        a_2.L(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        field5 = a_2.G(parcel, header);
+                                        field5 = SafeParcelReader.readIBinder(parcel, header);
                                     }
                                 } else {
                                     // Field 4 is read through zze.CREATOR, so one zze can hold
                                     // another zze.
-                                    field4 = (zze) a_2.l(parcel, header, zze.CREATOR);
+                                    field4 = (zze) SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
                                 }
                             } else {
-                                field3 = a_2.n(parcel, header);
+                                field3 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            field2 = a_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = a_2.H(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zze(field1, field2, field3, field4, field5);
             }
             case 4: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 while (parcel.dataPosition() < end) {
@@ -156,34 +156,34 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            a_2.L(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field2 = a_2.H(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        field1 = a_2.H(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzff(field1, field2);
             }
             case 5: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field15 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Only id 15 is read. Every other id, 1 included, goes to a_2.L.
+                    // Only id 15 is read. Every other id, 1 included, goes to SafeParcelReader.skipUnknownField.
                     if (((char) header) != 15) {
-                        a_2.L(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field15 = a_2.n(parcel, header);
+                        field15 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzfh(field15);
             }
             case 6: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field2 = false;
                 boolean field3 = false;
                 boolean field4 = false;
@@ -193,22 +193,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 2) {
                         if (fieldId != 3) {
                             if (fieldId != 4) {
-                                a_2.L(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field4 = a_2.E(parcel, header);
+                                field4 = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            field3 = a_2.E(parcel, header);
+                            field3 = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        field2 = a_2.E(parcel, header);
+                        field2 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzfk(field2, field3, field4);
             }
             case 7: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field2 = 0;
                 long field26 = 0;
                 int field1 = 0;
@@ -235,102 +235,102 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String field21 = null;
                 ArrayList field22 = null;
                 String field24 = null;
-                // Ids 1 to 26 each have a case. Ids 2 and 26 are longs read with a_2.I. The
+                // Ids 1 to 26 each have a case. Ids 2 and 26 are longs read with SafeParcelReader.readLong. The
                 // constructor takes all 26 in id order, so a new field has to be placed by id in
                 // both the switch and the call.
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = a_2.H(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = a_2.I(parcel, header);
+                            field2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            field3 = a_2.i(parcel, header);
+                            field3 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 4:
-                            field4 = a_2.H(parcel, header);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            field5 = a_2.p(parcel, header);
+                            field5 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 6:
-                            field6 = a_2.E(parcel, header);
+                            field6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            field7 = a_2.H(parcel, header);
+                            field7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            field8 = a_2.E(parcel, header);
+                            field8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            field9 = a_2.n(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
                             // Fields 10 and 19 are the zzfh and zzc types that cases 5 and 0
                             // build.
-                            field10 = (zzfh) a_2.l(parcel, header, zzfh.CREATOR);
+                            field10 = (zzfh) SafeParcelReader.createParcelable(parcel, header, zzfh.CREATOR);
                             break;
                         case 11:
-                            field11 = (Location) a_2.l(parcel, header, Location.CREATOR);
+                            field11 = (Location) SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
-                            field12 = a_2.n(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            field13 = a_2.i(parcel, header);
+                            field13 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 14:
-                            field14 = a_2.i(parcel, header);
+                            field14 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 15:
-                            field15 = a_2.p(parcel, header);
+                            field15 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 16:
-                            field16 = a_2.n(parcel, header);
+                            field16 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 17:
-                            field17 = a_2.n(parcel, header);
+                            field17 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            field18 = a_2.E(parcel, header);
+                            field18 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            field19 = (zzc) a_2.l(parcel, header, zzc.CREATOR);
+                            field19 = (zzc) SafeParcelReader.createParcelable(parcel, header, zzc.CREATOR);
                             break;
                         case 20:
-                            field20 = a_2.H(parcel, header);
+                            field20 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 21:
-                            field21 = a_2.n(parcel, header);
+                            field21 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 22:
-                            field22 = a_2.p(parcel, header);
+                            field22 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 23:
-                            field23 = a_2.H(parcel, header);
+                            field23 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 24:
-                            field24 = a_2.n(parcel, header);
+                            field24 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            field25 = a_2.H(parcel, header);
+                            field25 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 26:
-                            field26 = a_2.I(parcel, header);
+                            field26 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzl(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17, field18, field19, field20, field21, field22, field23, field24, field25, field26);
             }
             case 8: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 boolean field5 = false;
                 boolean field9 = false;
@@ -348,66 +348,66 @@ public final class ParcelCreator implements Parcelable.Creator {
                 zzq[] field8 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // There is no case for id 1, so a field 1 goes to a_2.L. The constructor takes
+                    // There is no case for id 1, so a field 1 goes to SafeParcelReader.skipUnknownField. The constructor takes
                     // ids 2 to 16 in order.
                     switch ((char) header) {
                         case 2:
-                            field2 = a_2.n(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = a_2.H(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = a_2.H(parcel, header);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            field5 = a_2.E(parcel, header);
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            field6 = a_2.H(parcel, header);
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            field7 = a_2.H(parcel, header);
+                            field7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
                             // Id 8 is an array read with zzq.CREATOR, so a zzq can hold an array
                             // of zzq.
-                            field8 = (zzq[]) a_2.q(parcel, header, zzq.CREATOR);
+                            field8 = (zzq[]) SafeParcelReader.createTypedArray(parcel, header, zzq.CREATOR);
                             break;
                         case 9:
-                            field9 = a_2.E(parcel, header);
+                            field9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            field10 = a_2.E(parcel, header);
+                            field10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            field11 = a_2.E(parcel, header);
+                            field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 12:
-                            field12 = a_2.E(parcel, header);
+                            field12 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            field13 = a_2.E(parcel, header);
+                            field13 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
-                            field14 = a_2.E(parcel, header);
+                            field14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            field15 = a_2.E(parcel, header);
+                            field15 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            field16 = a_2.E(parcel, header);
+                            field16 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzq(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16);
             }
             case 9: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field4 = 0;
                 String field3 = null;
                 int field2 = 0;
@@ -419,26 +419,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    a_2.L(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    field4 = a_2.I(parcel, header);
+                                    field4 = SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                field3 = a_2.n(parcel, header);
+                                field3 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            field2 = a_2.H(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        field1 = a_2.H(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The argument order is 1, 4, 2, 3, not id order. Field 4 is the only long.
                 return new zzs(field1, field4, field2, field3);
             }
             case 10: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 zze field3 = null;
                 Bundle field4 = null;
@@ -451,51 +451,51 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = a_2.n(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = a_2.I(parcel, header);
+                            field2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
                             // Id 3 nests a zze, the type built by case 3.
-                            field3 = (zze) a_2.l(parcel, header, zze.CREATOR);
+                            field3 = (zze) SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
                             break;
                         case 4:
-                            field4 = a_2.i(parcel, header);
+                            field4 = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            field5 = a_2.n(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = a_2.n(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = a_2.n(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = a_2.n(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            a_2.L(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzu(field1, field2, field3, field4, field5, field6, field7, field8);
             }
             // Catches every type outside 0 to 10 and reads a single int at id 2 into zzw.
             default: {
-                int end = a_2.O(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        a_2.L(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = a_2.H(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                a_2.s(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzw(field2);
             }
         }

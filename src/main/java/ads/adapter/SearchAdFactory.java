@@ -2,7 +2,7 @@ package ads.adapter;
 
 import android.content.Context;
 
-import c5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.E8_2;
@@ -39,7 +39,7 @@ public final class SearchAdFactory extends AdFactory {
     @Override
     public final Object createRemoteAd(RemoteAdCreator delegate) {
         return delegate.newSearchAd(
-                new ObjectWrapper(this.context),
+                ObjectWrapper.wrap(this.context),
                 this.adSize,
                 this.adUnitId,
                 241806000
