@@ -18,7 +18,7 @@ public abstract class ResultTask extends AsyncTask {
         SessionWorker sessionWorker = this.listener;
         if (sessionWorker != null) {
             sessionWorker.holder = null;
-            sessionWorker.executeNext();
+            sessionWorker.runNextTask();
         }
     }
 
