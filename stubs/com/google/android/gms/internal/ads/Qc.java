@@ -1,5 +1,15 @@
-// Stand-in for a Google Mobile Ads executor service holder (obfuscated Qc).
+// Stand-in for the Google Mobile Ads background executor service (obfuscated Qc): runs tasks on one
+// background thread.
 package com.google.android.gms.internal.ads;
 
-public class Qc {
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class Qc implements Executor {
+    private final Executor delegate = Executors.newSingleThreadExecutor();
+
+    @Override
+    public void execute(Runnable command) {
+        delegate.execute(command);
+    }
 }

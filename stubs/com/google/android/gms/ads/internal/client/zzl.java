@@ -1,5 +1,6 @@
-// Stand-in for the Google Mobile Ads parcel zzl (com.google.android.gms.ads.internal.client), read by
-// ads.adapter.ParcelCreator(7) and written here with the same field ids.
+// Stand-in for the Google Mobile Ads parcel zzl, AdRequestParcel (com.google.android.gms.ads.internal.client),
+// read by ads.adapter.ParcelCreator(7) and written here with the same field ids. v = network extras
+// bundle (field 13); L and Q are two optional request parts that StringDecoder.getAdType tells apart.
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
@@ -38,6 +39,9 @@ public final class zzl implements Parcelable {
     public final String field24;
     public final int field25;
     public final long field26;
+    public final android.os.Bundle v;
+    public Object L;
+    public Object Q;
 
     public zzl(int field1, long field2, android.os.Bundle field3, int field4, java.util.ArrayList<String> field5, boolean field6, int field7, boolean field8, String field9, zzfh field10, android.location.Location field11, String field12, android.os.Bundle field13, android.os.Bundle field14, java.util.ArrayList<String> field15, String field16, String field17, boolean field18, zzc field19, int field20, String field21, java.util.ArrayList<String> field22, int field23, String field24, int field25, long field26) {
         this.field1 = field1;
@@ -66,6 +70,7 @@ public final class zzl implements Parcelable {
         this.field24 = field24;
         this.field25 = field25;
         this.field26 = field26;
+        this.v = field13;
     }
 
     @Override
