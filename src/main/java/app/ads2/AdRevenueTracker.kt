@@ -7,7 +7,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.adjust.sdk.AdjustEvent
 import com.anythink.core.api.ATAdInfo
-import common.AppPrefs
+import app.flow.UsageTracker as AppPrefs
 import app.flow.AppUtils
 import events.AdEvents
 import kotlinx.coroutines.Dispatchers

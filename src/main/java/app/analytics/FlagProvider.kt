@@ -50,7 +50,7 @@ class FlagProvider(
         }
 
         fun writeFlagInt(flag: KProperty<*>, value: Int) {
-            runCatching { UsageTracker.getMmkv().storeInt(value, flag.name) }
+            runCatching { UsageTracker.getMmkv().putInt(flag.name, value) }
         }
     }
 

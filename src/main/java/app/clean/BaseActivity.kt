@@ -13,6 +13,7 @@ import app.ads2.AdConfigLoader
 import app.cleanup.ScanStore
 import app.flow.AppUtils
 import app.div.parsing.StringDecoder
+import com.manager.topclean.R
 
 /**
  * Every screen in the cleaner extends this. It standardises the little bits of
@@ -21,7 +22,8 @@ import app.div.parsing.StringDecoder
  */
 abstract class BaseActivity : AppCompatActivity() {
 
-    lateinit var activity: BaseActivity
+    @JvmField
+    var activity: BaseActivity = this
     lateinit var binding: ViewBinding
     var active: Boolean = false
 
@@ -51,7 +53,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         binding = createBinding()
         setContentView(binding.root)
-        onBackPressedDispatcher.addCallback { finish() }
+        onBackPressedDispatcher.addCallback { onBackAction() }
         findViewById<AppCompatImageView?>(R.id.iv_back)?.setOnClickListener { finish() }
         initViews()
         setupContent()
@@ -63,6 +65,17 @@ abstract class BaseActivity : AppCompatActivity() {
     /** Optional hooks for subclasses to wire views up. */
     open fun initViews() {}
     abstract fun setupContent()
+
+    /** Back key: finishes unless a screen does otherwise. */
+    open fun onBackAction() {
+        finish()
+    }
+
+    fun activityContext(): BaseActivity = activity
+    fun getActivity(): BaseActivity = activity
+    fun activity(): BaseActivity = activity
+    fun baseActivity(): BaseActivity = activity
+    fun getActivityContext(): BaseActivity = activity
 
     /**
      * Track lifecycle: [active] is set only while the activity is resumed; start,

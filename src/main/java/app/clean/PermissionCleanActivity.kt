@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdPermissions
 import app.cleanup.CleanupState
 import app.flow.AppUtils
 import app.flow.UsageTracker
@@ -25,7 +24,7 @@ abstract class PermissionCleanActivity : PermissionHelper() {
 
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (AdPermissions.isGranted(this)) {
+            if (app.ads.AppUtils.hasStorageAccess(this)) {
                 pendingJob?.cancel()
                 onClean(function)
             }
@@ -33,7 +32,7 @@ abstract class PermissionCleanActivity : PermissionHelper() {
 
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            if (AdPermissions.isGranted(this)) {
+            if (app.ads.AppUtils.hasStorageAccess(this)) {
                 onClean(function)
             }
         }
@@ -55,7 +54,7 @@ abstract class PermissionCleanActivity : PermissionHelper() {
     /** Entry point: make sure access is granted for [function], then clean. */
     fun requestClean(function: BaseFunction) {
         this.function = function
-        if (AdPermissions.isGranted(this)) {
+        if (app.ads.AppUtils.hasStorageAccess(this)) {
             onClean(this.function)
             return
         }
@@ -82,7 +81,7 @@ abstract class PermissionCleanActivity : PermissionHelper() {
     fun startRepeatingCheck() {
         pendingJob?.cancel()
         pendingJob = AppUtils.launchRepeating(lifecycleScope, 300L, 120L) {
-            if (AdPermissions.isGranted(this)) {
+            if (app.ads.AppUtils.hasStorageAccess(this)) {
                 pendingJob?.cancel()
                 if (PermissionHelper.isBlockedDevice()) {
                     lifecycleScope.launch(Dispatchers.Main) {

@@ -22,7 +22,7 @@ import app.wake.WakeNotifier;
 
 import org.json.JSONObject;
 
-import ui.model.LimitConfig;
+import model.Interval;
 
 public abstract class RemoteConfig {
 
@@ -32,10 +32,10 @@ public abstract class RemoteConfig {
     return (ConfigStore) configLazy.getValue();
   }
 
-  public static final LimitConfig parseLimits(JSONObject o) {
+  public static final Interval parseLimits(JSONObject o) {
     return o == null
         ? null
-        : new LimitConfig(o.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 30)
+        : new Interval(o.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 30)
             , o.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0)
             , o.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0));
   }

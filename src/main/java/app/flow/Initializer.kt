@@ -7,7 +7,7 @@ import app.div.parsing.StringDecoder
 object ScatteredRuntimeHelpers {
     val EMPTY_FLAG_VALUE: () -> Any? = { Unit }
     val FLAG_STORE: () -> Any? = {
-        MMKV.k(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
     val NO_PACKAGE_FILTERS: () -> Any? = {
         setOf<String>()

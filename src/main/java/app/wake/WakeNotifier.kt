@@ -26,7 +26,7 @@ import com.manager.topclean.datas.TaskWake
 import com.manager.topclean.datas.UninstallWake
 import com.manager.topclean.module.SplashActivity
 import kotlinx.coroutines.launch
-import ui.model.WakeConfig
+import model.Interval
 import y.L_2
 import y.N_2
 import y.Y
@@ -37,9 +37,9 @@ import kotlin.random.Random
 @Suppress("SpellCheckingInspection")
 object WakeNotifier {
     var enabled: Boolean = false
-    var taskConfig: WakeConfig? = null
-    var presentConfig: WakeConfig? = null
-    var installConfig: WakeConfig? = null
+    var taskConfig: Interval? = null
+    var presentConfig: Interval? = null
+    var installConfig: Interval? = null
 
     private var itemIndex: Int = 0
     private val logTag: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -108,7 +108,7 @@ object WakeNotifier {
         val isMaxed = 0 != countMax && UsageTracker.getWakeCount(wake).let { count ->
             AppUtils.isToday(count)
         }.let { inToday ->
-            if (inToday) UsageTracker.getMmkv().b(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf())) else 0
+            if (inToday) UsageTracker.getMmkv().decodeInt(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf())) else 0
         } >= countMax
         if (isMaxed) {
             AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
@@ -193,7 +193,7 @@ object WakeNotifier {
         }
         runCatching {
             notificationManagerCompat.a(builder.a(), notificationItem.notifyId)
-            UsageTracker.getMmkv().f(System.currentTimeMillis(), wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            UsageTracker.getMmkv().encode(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
             UsageTracker.incrementWakeCount(wake)
         }
     }

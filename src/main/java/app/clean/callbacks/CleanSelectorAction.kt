@@ -127,7 +127,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
                                 dialog.window?.decorView?.background = null
                                 dialog.window?.setLayout(
                                     (ScanStore.context().resources.displayMetrics.widthPixels -
-                                            AppUtils.dpToPx(instance, 30)).toInt(),
+                                            app.util.CommonUtils.dpToPx(instance, 30f)).toInt(),
                                     -2
                                 )
                                 dialog.show()

@@ -35,7 +35,7 @@ class CleanSelectorResultCallback(val activity: CleanSelectorActivity, val kind:
         }
 
         if (result.resultCode == -1) {
-            UsageTracker.selectorResultTime = System.currentTimeMillis()
+            UsageTracker.lastCleanTime = System.currentTimeMillis()
         } else {
             (ScanRepository.results.firstOrNull() as? CategoryGroup)?.items?.clear()
         }

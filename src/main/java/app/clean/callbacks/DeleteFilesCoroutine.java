@@ -63,7 +63,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
                         FileDeleter.delete(new File(((ScanItem) selectorRow).path));
                     } else if (selectorRow instanceof CleanItem) {
                         if (Build.VERSION.SDK_INT == 30) {
-                            TopApp app = ScanStore.getApp();
+                            android.app.Application app = ScanStore.getApp();
                             Uri uri = Uri.parse(((CleanItem) selectorRow).path);
                             if (StorageUtil.exists(app, uri)) {
                                 try {

@@ -252,9 +252,9 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                                         pathText.text = info.path
                                                         dialog.window?.decorView?.background = null
                                                         dialog.window?.setLayout(
-                                                            (App.get().resources.displayMetrics.widthPixels - AppUtils.dpToPx(
+                                                            (App.get().resources.displayMetrics.widthPixels - app.util.CommonUtils.dpToPx(
                                                                 activity,
-                                                                20
+                                                                20f
                                                             )).toInt(),
                                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                                         )

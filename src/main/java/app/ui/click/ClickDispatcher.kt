@@ -91,7 +91,7 @@ class ClickDispatcher(
         when (type) {
             0 -> {
                 val activity = target as FirstStartActivity
-                UsageTracker.firstStart = false
+                UsageTracker.isFirstStart = false
                 EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val intent = Intent(activity.baseActivity(), SplashActivity::class.java)
                 intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
@@ -104,19 +104,19 @@ class ClickDispatcher(
                 activity.onGrantClick()
                 when (activity.function) {
                     FuncNetworkTraffic -> {
-                        if (activity.shouldReport()) {
+                        if (activity.analyticsEnabled) {
                             EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
 
                     FuncScreenUsage -> {
-                        if (activity.shouldReport()) {
+                        if (activity.analyticsEnabled) {
                             EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
 
                     else -> {
-                        if (activity.shouldReport()) {
+                        if (activity.analyticsEnabled) {
                             EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
@@ -198,7 +198,7 @@ class ClickDispatcher(
             }
 
             12 -> {
-                (target as BaseActivity).handleBack()
+                (target as BaseActivity).onBackAction()
             }
 
             13 -> {

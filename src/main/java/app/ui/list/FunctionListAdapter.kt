@@ -112,7 +112,7 @@ class FunctionListAdapter private constructor(
                 // Recent apps and antivirus count as used when opened within the last hour
                 val recentlyUsed = if (target is FuncRecentApps || target is FuncAntivirus) {
                     val key = target.title() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val lastUsed = UsageTracker.prefs().getLong(key)
+                    val lastUsed = UsageTracker.prefs().decodeLong(key)
                     System.currentTimeMillis() - lastUsed <= 60 * 60000L
                 } else {
                     true

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tencent.mmkv.MMKV
 import app.config.RemoteConfig
-import flow.AppPrefs
+import app.flow.UsageTracker as AppPrefs
 import app.flow.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -69,10 +69,10 @@ class TopApp : Application() {
         
         if (ScanStore.isDebug()) {
             AdConfigLoader.loadConfig(CleanupConfig.tagName)
-            WakeNotifier.connected = true
-            WakeNotifier.task4 = Interval(30, DEFAULT_VALUE, DEFAULT_VALUE)
-            WakeNotifier.present5 = Interval(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE)
-            WakeNotifier.install6 = Interval(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE)
+            WakeNotifier.enabled = true
+            WakeNotifier.taskConfig = Interval(30, DEFAULT_VALUE, DEFAULT_VALUE)
+            WakeNotifier.presentConfig = Interval(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE)
+            WakeNotifier.installConfig = Interval(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE)
         } else {
             RemoteConfig.load()
             RemoteConfig.remoteConfig.fetchAndActivate().addOnSuccessListener { }

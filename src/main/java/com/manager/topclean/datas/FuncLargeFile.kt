@@ -35,5 +35,5 @@ data object FuncLargeFile : BaseFunction() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<FuncLargeFile> = TypedParcelCreator(9)
+	val CREATOR: Parcelable.Creator<FuncLargeFile> = TypedParcelCreator(9) as Parcelable.Creator<FuncLargeFile>
 }

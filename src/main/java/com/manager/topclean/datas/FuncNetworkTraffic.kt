@@ -35,5 +35,5 @@ data object FuncNetworkTraffic : BaseFunction() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<FuncNetworkTraffic> = TypedParcelCreator(10)
+	val CREATOR: Parcelable.Creator<FuncNetworkTraffic> = TypedParcelCreator(10) as Parcelable.Creator<FuncNetworkTraffic>
 }

@@ -35,5 +35,5 @@ data object FuncPhotoCompressor : BaseFunction() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<FuncPhotoCompressor> = TypedParcelCreator(11)
+	val CREATOR: Parcelable.Creator<FuncPhotoCompressor> = TypedParcelCreator(11) as Parcelable.Creator<FuncPhotoCompressor>
 }

@@ -35,5 +35,5 @@ data object FuncRecentApps : BaseFunction() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<FuncRecentApps> = TypedParcelCreator(12)
+	val CREATOR: Parcelable.Creator<FuncRecentApps> = TypedParcelCreator(12) as Parcelable.Creator<FuncRecentApps>
 }

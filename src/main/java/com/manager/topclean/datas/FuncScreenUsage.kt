@@ -35,5 +35,5 @@ data object FuncScreenUsage : BaseFunction() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<FuncScreenUsage> = TypedParcelCreator(13)
+	val CREATOR: Parcelable.Creator<FuncScreenUsage> = TypedParcelCreator(13) as Parcelable.Creator<FuncScreenUsage>
 }

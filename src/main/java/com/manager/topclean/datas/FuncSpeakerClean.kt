@@ -35,5 +35,5 @@ data object FuncSpeakerClean : BaseFunction() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<FuncSpeakerClean> = TypedParcelCreator(14)
+	val CREATOR: Parcelable.Creator<FuncSpeakerClean> = TypedParcelCreator(14) as Parcelable.Creator<FuncSpeakerClean>
 }

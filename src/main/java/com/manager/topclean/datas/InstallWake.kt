@@ -33,5 +33,5 @@ data object InstallWake : BaseWake() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<InstallWake> = TypedParcelCreator(15)
+	val CREATOR: Parcelable.Creator<InstallWake> = TypedParcelCreator(15) as Parcelable.Creator<InstallWake>
 }

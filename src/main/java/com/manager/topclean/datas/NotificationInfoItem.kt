@@ -57,6 +57,6 @@ data class NotificationInfoItem(
 	companion object {
 		// Shared creator; the index selects the type it produces.
 		@JvmField
-		val CREATOR: Parcelable.Creator<NotificationInfoItem> = TypedParcelCreator(16)
+		val CREATOR: Parcelable.Creator<NotificationInfoItem> = TypedParcelCreator(16) as Parcelable.Creator<NotificationInfoItem>
 	}
 }

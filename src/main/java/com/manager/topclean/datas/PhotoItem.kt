@@ -71,6 +71,6 @@ data class PhotoItem(
 	companion object {
 		// Shared creator; the index selects the type it produces.
 		@JvmField
-		val CREATOR: Parcelable.Creator<PhotoItem> = TypedParcelCreator(17)
+		val CREATOR: Parcelable.Creator<PhotoItem> = TypedParcelCreator(17) as Parcelable.Creator<PhotoItem>
 	}
 }

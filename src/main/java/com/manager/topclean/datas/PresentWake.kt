@@ -33,5 +33,5 @@ data object PresentWake : BaseWake() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<PresentWake> = TypedParcelCreator(18)
+	val CREATOR: Parcelable.Creator<PresentWake> = TypedParcelCreator(18) as Parcelable.Creator<PresentWake>
 }

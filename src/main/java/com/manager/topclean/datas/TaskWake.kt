@@ -33,5 +33,5 @@ data object TaskWake : BaseWake() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<TaskWake> = TypedParcelCreator(19)
+	val CREATOR: Parcelable.Creator<TaskWake> = TypedParcelCreator(19) as Parcelable.Creator<TaskWake>
 }

@@ -33,5 +33,5 @@ data object UninstallWake : BaseWake() {
 
 	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<UninstallWake> = TypedParcelCreator(20)
+	val CREATOR: Parcelable.Creator<UninstallWake> = TypedParcelCreator(20) as Parcelable.Creator<UninstallWake>
 }

@@ -38,7 +38,6 @@ import com.manager.topclean.module.usage.recent.RecentScanActivity
 import com.manager.topclean.module.usage.screen.ScreenScanActivity
 import app.flow.AppUtils
 import app.flow.UsageTracker
-import helpers.AdsHelper
 import kb.G_2
 import kb.y_2
 import app.usage.ObserverAdapter
@@ -132,7 +131,7 @@ class SplashActivity : BaseActivity() {
         if (functionData != null && notificationDataLazy.value != null) {
             EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), functionData.label())))
             runCatching {
-                val app: TopApp = ScanStore.app()
+                val app = ScanStore.app()
                 d0_2(app).b.cancel(null, notificationDataLazy.value!!.notificationId)
             }
             EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
@@ -163,7 +162,7 @@ class SplashActivity : BaseActivity() {
 
         if (temp) {
             val functionData = functionDataLazy.value!!
-            if (AdsHelper.hasUsageAccess(this)) {
+            if (app.ads.AppUtils.isAppOpAllowed(this)) {
                 when (functionData) {
                     FuncNetworkTraffic -> {
                         startActivity(Intent(activityContext(), NetworkScanActivity::class.java))

@@ -64,7 +64,7 @@ class AppManagerActivity : BaseActivity() {
         )
     }
 
-    override fun setupBackHandler() {
+    override fun onBackAction() {
         observeState(ActivityLambda(this, 0))
     }
 

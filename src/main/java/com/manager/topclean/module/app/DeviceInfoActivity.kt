@@ -71,7 +71,7 @@ class DeviceInfoActivity : PermissionCleanActivity() {
         return str
     }
 
-    override fun setupBackHandler() {
+    override fun onBackAction() {
         observeState(StateCallback(this, 23))
     }
 

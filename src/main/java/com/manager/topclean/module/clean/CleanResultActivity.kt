@@ -37,7 +37,7 @@ class CleanResultActivity : PermissionCleanActivity() {
     override fun initViews() {}
 
     override fun setupContent() {
-        AppUtils.applyHeaderInsets(
+        AppUtils.applyEdgeInsets(
             (binding as ListInnerBinding).innerBinding.root,
             this,
             isTransparentStatus = true

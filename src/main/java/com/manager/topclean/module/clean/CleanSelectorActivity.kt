@@ -100,7 +100,7 @@ class CleanSelectorActivity : PermissionActivity() {
     }
 
     override fun setupContent() {
-        AppUtils.applyHeaderInsets(
+        AppUtils.applyEdgeInsets(
             (binding as AdapterListBinding).adapterHolder.root,
             this,
             isTransparentStatus = false

@@ -60,7 +60,7 @@ class ScannerPrepareActivity : BaseActivity<ScanStatsBinding>() {
         )
     }
 
-    override fun onBackPressedAction() {
+    override fun onBackAction() {
         showToast(resString(R.string.scan_completed))
     }
 

@@ -125,7 +125,7 @@ public final class PhotoCompressorActivity extends BaseActivity {
         a_2 request = new j_2(requestManager.n, requestManager, Drawable.class, requestManager.u).x(photoItem.path);
         i_2 cropTransform = new i_2();
         Object roundedCornersId = y_2.c;
-        int radius = (int) AppUtils.dpToPx(getActivity(), 10);
+        int radius = (int) app.util.CommonUtils.dpToPx(getActivity(), 10f);
         n_2[] transforms = {cropTransform, new y_2(radius)};
         ((j_2) request.n(new g(transforms), true)).w(((PhotoCompressorBinding) getBinding()).previewImage);
         ((PhotoCompressorBinding) getBinding()).sizeText.setText(AppUtils.formatFileSize(photoItem.size));

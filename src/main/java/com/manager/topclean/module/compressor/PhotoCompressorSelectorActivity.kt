@@ -48,7 +48,7 @@ class PhotoCompressorSelectorActivity : BaseActivity<PhotoSelectorBinding>() {
         binding.secondOption.isSelected = 1 == viewModel.selectedMode
     }
 
-    override fun onBackPressedAction() {
+    override fun onBackAction() {
         backWithAction(SelectorLambda(this, 0))
     }
 

@@ -49,7 +49,7 @@ class PhotoScanActivity : BaseActivity<PhotoScanBinding>() {
         AdConfigLoader.storeDefault(AdScene.PHOTO_SCAN.key)
     }
 
-    override fun onBackPressedAction() {
+    override fun onBackAction() {
         showToast(resString(R.string.scanning_photos))
     }
 

@@ -100,7 +100,7 @@ class LargeFileCleanerActivity : BaseActivity<LargeFileCleanerBinding>() {
     }
 
     override fun setupContent() {
-        AppUtils.adjustToolbarPadding(binding.header.root as ConstraintLayout, this, true)
+        AppUtils.applyEdgeInsets(binding.header.root as ConstraintLayout, this, true)
         titleView.setText(AppUtils.getString(2131952217))
 
         adapter = LargeFileAdapter(this, ActivityCallback(this, 12), ListCallbacks(this, 0))

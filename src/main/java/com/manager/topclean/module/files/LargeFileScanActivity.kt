@@ -53,7 +53,7 @@ class LargeFileScanActivity : BaseActivity<LargeFileScanBinding>() {
     }
 
     override fun setupContent() {
-        AppUtils.adjustToolbarPadding(binding.header.root as ConstraintLayout, this, true)
+        AppUtils.applyEdgeInsets(binding.header.root as ConstraintLayout, this, true)
 
         SessionTracker.instance.start()
 

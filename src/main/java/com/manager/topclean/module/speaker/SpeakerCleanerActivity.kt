@@ -94,7 +94,7 @@ class SpeakerCleanerActivity : BaseActivity() {
 
     override fun setupContent() {
         val progressBinding = binding as ProgressCardBinding
-        AppUtils.applyTopInset(progressBinding.toolbar, this, true)
+        AppUtils.applyEdgeInsets(progressBinding.toolbar, this, true)
         titleView.text = AppUtils.getString(2131952503)
         updateSelectionState()
 
@@ -115,7 +115,7 @@ class SpeakerCleanerActivity : BaseActivity() {
         (binding as ProgressCardBinding).buttonRow.isSelected = 1 == getSpeakerClean().selectedIndex
     }
 
-    override fun setupBackAction() {
+    override fun onBackAction() {
         getSpeakerClean().reset()
 
         DialogHelper.showDialog(

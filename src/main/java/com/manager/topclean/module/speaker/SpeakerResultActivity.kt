@@ -106,7 +106,7 @@ class SpeakerResultActivity : PermissionCleanActivity() {
         }
     }
 
-    override fun setupBackAction() {
+    override fun onBackAction() {
         observeState { finish() }
     }
 }

@@ -133,7 +133,7 @@ public final class FirstStartActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void onBackAction() {
     }
 
 }

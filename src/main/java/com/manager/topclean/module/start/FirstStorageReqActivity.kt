@@ -69,5 +69,5 @@ class FirstStorageReqActivity : PermissionCleanActivity() {
         ConfigStore.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
-    override fun setupBackAction() {}
+    override fun onBackAction() {}
 }

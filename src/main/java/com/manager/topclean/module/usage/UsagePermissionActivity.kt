@@ -20,7 +20,7 @@ import com.manager.topclean.module.usage.screen.ScreenScanActivity
 
 class UsagePermissionActivity : PermissionActivity() {
 
-    private val function by lazy {
+    val function by lazy {
         intent.getParcelableExtra<BaseFunction>(CleanAssistant.EXTRA_FUNCTION)
     }
 
@@ -64,21 +64,21 @@ class UsagePermissionActivity : PermissionActivity() {
     override fun onPermissionGranted() {
         when (function) {
             FuncNetworkTraffic -> {
-                startActivity(Intent(activityContext, NetworkScanActivity::class.java))
+                startActivity(Intent(activityContext(), NetworkScanActivity::class.java))
                 finish()
                 if (analyticsEnabled) {
                     ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
             FuncScreenUsage -> {
-                startActivity(Intent(activityContext, ScreenScanActivity::class.java))
+                startActivity(Intent(activityContext(), ScreenScanActivity::class.java))
                 finish()
                 if (analyticsEnabled) {
                     ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
             else -> {
-                startActivity(Intent(activityContext, RecentScanActivity::class.java))
+                startActivity(Intent(activityContext(), RecentScanActivity::class.java))
                 finish()
                 if (analyticsEnabled) {
                     ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -88,7 +88,7 @@ class UsagePermissionActivity : PermissionActivity() {
     }
 
     override fun showNotSupported() {
-        startActivity(Intent(activityContext, HomeActivity::class.java))
+        startActivity(Intent(activityContext(), HomeActivity::class.java))
         finish()
         overridePendingTransition(0, 0)
     }

@@ -54,7 +54,7 @@ class RecentAppsActivity : BaseActivity() {
         }
     }
 
-    override fun showNotSupported() {
+    override fun onBackAction() {
         observeState { finish() }
     }
 

@@ -1,8 +1,0 @@
-package com.manager.topclean.datas;
-
-import android.os.Parcelable;
-
-public abstract class BaseWake implements Parcelable {
-
-    public abstract String getContent();
-}
