@@ -71,7 +71,7 @@ object WakeNotifier {
     }
 
     private fun shouldSend(wake: BaseWake): Boolean {
-        AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
+        AppUtils.logError(wake.name + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
         if (CleanupState.count > 0) {
             AppUtils.logError(StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
@@ -100,7 +100,7 @@ object WakeNotifier {
         // 距上一条通知的最小间隔(分钟)
         val intervalMin = config.globalIntervalMinutes
         if (0 != intervalMin && System.currentTimeMillis() - AppUtils.lastNotifyTime() <= intervalMin * 60000L) {
-            AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(wake.name + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
         // 当天该类型的最大次数
@@ -108,19 +108,19 @@ object WakeNotifier {
         val isMaxed = 0 != countMax && UsageTracker.getWakeCount(wake).let { count ->
             AppUtils.isToday(count)
         }.let { inToday ->
-            if (inToday) UsageTracker.getMmkv().decodeInt(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf())) else 0
+            if (inToday) UsageTracker.getMmkv().decodeInt(wake.name + StringDecoder.decode(byteArrayOf(), byteArrayOf())) else 0
         } >= countMax
         if (isMaxed) {
-            AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(wake.name + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
         // 同类型通知的最小间隔(分钟)
         val userMin = config.typeIntervalMinutes
         if (0 != userMin && System.currentTimeMillis() - UsageTracker.getWakeCount(wake) < userMin * 60000L) {
-            AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
+            AppUtils.logError(wake.name + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
             return false
         }
-        AppUtils.logError(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
+        AppUtils.logError(wake.name + StringDecoder.decode(byteArrayOf(), byteArrayOf()), logTag)
         return true
     }
 
@@ -128,7 +128,7 @@ object WakeNotifier {
         if (!shouldSend(wake)) return
         EventLogger.logEvent(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to wake.key())
+            mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to wake.name)
         )
         WakeScope.scope.value.launch(block = NotifyCoroutine(2, null))
         val notificationItem = when (wake) {
@@ -193,7 +193,7 @@ object WakeNotifier {
         }
         runCatching {
             notificationManagerCompat.a(builder.a(), notificationItem.notifyId)
-            UsageTracker.getMmkv().encode(wake.key() + StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
+            UsageTracker.getMmkv().encode(wake.name + StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
             UsageTracker.incrementWakeCount(wake)
         }
     }

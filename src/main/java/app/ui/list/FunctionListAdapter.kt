@@ -94,8 +94,8 @@ class FunctionListAdapter private constructor(
                 val viewHolder = holder as FunctionViewHolder
                 val function = items.getOrNull(position) as BaseFunction?
                 val binding = viewHolder.binding
-                (binding.icon as AppCompatImageView).setImageResource(function?.iconRes() ?: 0)
-                (binding.title as AppCompatTextView).text = function?.title().orEmpty()
+                (binding.icon as AppCompatImageView).setImageResource(function?.code ?: 0)
+                (binding.title as AppCompatTextView).text = function?.title.orEmpty()
                 viewHolder.itemView.setOnClickListener(
                     ItemClickListener(4, function, this, viewHolder)
                 )
@@ -105,13 +105,13 @@ class FunctionListAdapter private constructor(
                 val viewHolder = holder as StorageViewHolder
                 val function = items.getOrNull(position) as BaseFunction?
                 val binding = viewHolder.binding
-                (binding.icon as AppCompatImageView).setImageResource(function?.iconRes() ?: 0)
-                (binding.title as AppCompatTextView).text = function?.title().orEmpty()
+                (binding.icon as AppCompatImageView).setImageResource(function?.code ?: 0)
+                (binding.title as AppCompatTextView).text = function?.title.orEmpty()
                 val indicator: View = binding.indicator as AppCompatImageView
                 val target = function ?: FuncLargeFile
                 // Recent apps and antivirus count as used when opened within the last hour
                 val recentlyUsed = if (target is FuncRecentApps || target is FuncAntivirus) {
-                    val key = target.title() + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    val key = target.title + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val lastUsed = UsageTracker.prefs().decodeLong(key)
                     System.currentTimeMillis() - lastUsed <= 60 * 60000L
                 } else {

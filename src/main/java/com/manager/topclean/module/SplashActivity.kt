@@ -129,7 +129,7 @@ class SplashActivity : BaseActivity() {
         val functionData = wakeDataLazy.value
 
         if (functionData != null && notificationDataLazy.value != null) {
-            EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), functionData.label())))
+            EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), functionData.name)))
             runCatching {
                 val app = ScanStore.app()
                 d0_2(app).b.cancel(null, notificationDataLazy.value!!.notificationId)
