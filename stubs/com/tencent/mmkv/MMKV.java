@@ -59,4 +59,9 @@ public class MMKV {
     public MMKV putLong(String key, long value) { encode(key, value); return this; }
     public MMKV putBoolean(String key, boolean value) { encode(key, value); return this; }
     public MMKV putString(String key, String value) { encode(key, value); return this; }
+    public synchronized boolean encode(String key, double value) { values.put(key, value); return true; }
+    public synchronized double decodeDouble(String key) {
+        Object v = values.get(key);
+        return v instanceof Double ? (Double) v : 0.0D;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ads2
 
-import analytics.LocalStorage
-import analytics.RevenueCollector
+import app.config.EventLogger
+import app.config.UsageTracker
 import androidx.lifecycle.lifecycleScope
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
@@ -16,11 +16,16 @@ import reporting.EventReporter
 import app.div.parsing.StringDecoder
 import app.clean.BaseActivity
 
-abstract class AdRevenueTracker(val settings: SlotConfig, val host: AdHost) {
+abstract class AdRevenueTracker(val settings: SlotConfig, val host: AdFormat) {
 
     abstract fun handleEvent(callback: LoadCallback)
 
     open fun onReset() {}
+
+    /** After a full-screen ad closed: the caller's next step, on the screen's main scope. */
+    fun onAdClosed(activity: BaseActivity, onFinished: () -> Unit) {
+        launchWithLifecycle(activity, onFinished)
+    }
 
     companion object {
         @JvmStatic
@@ -36,14 +41,13 @@ abstract class AdRevenueTracker(val settings: SlotConfig, val host: AdHost) {
         // the ad value is reported in micros
         val revenueValue = valueMicros / 1e6
 
-        LocalStorage.saveEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to revenueValue,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-        LocalStorage.addRevenue(revenueValue)
+        UsageTracker.track(revenueValue)
 
         EventReporter.submit { EventReporter.reportAdValue(this@AdRevenueTracker, adData, config) }
-        RevenueCollector.add(revenueValue)
 
         AdjustAdRevenue(StringDecoder.decode(byteArrayOf(), byteArrayOf())).apply {
             setRevenue(revenueValue, adData.b)
@@ -65,7 +69,7 @@ abstract class AdRevenueTracker(val settings: SlotConfig, val host: AdHost) {
             AppPrefs.showCount = AppPrefs.showCount + 1
         }
         AdEvents.notifyAdEvent(isInterstitial, false)
-        EventReporter.report(if (isInterstitial) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(if (isInterstitial) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     fun recordDailyClick(isInterstitial: Boolean) {
@@ -84,13 +88,12 @@ abstract class AdRevenueTracker(val settings: SlotConfig, val host: AdHost) {
 
     fun trackAdInfoRevenue(info: ATAdInfo) {
         val revenueValue = info.publisherRevenue
-        LocalStorage.saveEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to revenueValue,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) to info.currency))
-        LocalStorage.addRevenue(revenueValue!!)
+        UsageTracker.track(revenueValue!!)
 
         EventReporter.submit { EventReporter.reportAdInfo(this@AdRevenueTracker, revenueValue, info) }
-        RevenueCollector.add(revenueValue)
 
         AdjustAdRevenue(StringDecoder.decode(byteArrayOf(), byteArrayOf())).apply {
             setRevenue(info.publisherRevenue, info.currency)

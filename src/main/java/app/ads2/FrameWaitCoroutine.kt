@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun frameWait(
     holder: PageHolder,
-    ref: kotlin.jvm.internal.w_2,
+    ref: kotlin.jvm.internal.Ref.ObjectRef<AdRevenueTracker?>,
     container: FrameLayout,
     name: String,
     activity: BaseActivity,
 ) {
     // Poll until the activity reports that it is resumed.
-    while (!activity.resumed) {
+    while (!activity.active) {
         delay(300)
     }
     withContext(Dispatchers.Main) {

@@ -3,26 +3,26 @@ package app.ads2
 import com.anythink.interstitial.api.ATInterstitial
 import com.google.android.gms.internal.ads.ql
 
-import core.AppGlobals
+import app.cleanup.ScanStore
 
 import app.clean.BaseActivity
 
 class InterstitialAdController(
-    adConfig: AdConfig,
-    adUnit: AdUnit
-) : BaseAdController(adConfig, adUnit) {
+    adConfig: SlotConfig,
+    adUnit: AdFormat
+) : AdRevenueTracker(adConfig, adUnit) {
     var interstitialAd: ATInterstitial? = null
     var adShowing = false
 
-    override fun load(callback: AdLoadCallback) {
+    override fun handleEvent(callback: LoadCallback) {
         val interstitialAdLoadCallback = ql(this, 18, callback)
-        val interstitialAd = ATInterstitial(AppGlobals.getContext(), adUnit.placementId)
+        val interstitialAd = ATInterstitial(ScanStore.context(), settings.label)
         interstitialAd.setAdListener(interstitialAdLoadCallback)
         this.interstitialAd = interstitialAd
         this.interstitialAd?.load()
     }
 
-    fun showAd(activity: BaseActivity, onFinished: Za.a_2) {
+    fun showAd(activity: BaseActivity, onFinished: () -> Unit) {
         val loadedAd: ATInterstitial? = this.interstitialAd
         if (loadedAd == null) {
             onFinished.invoke()

@@ -17,7 +17,7 @@ internal class NativeLoadListener(
         val ad = loaded as z4.a_2
         loader.nativeAd = ad
         val adapterName = ad.a().a()
-        loader.hasVideo = adapterName?.let { ib.g.p0(it, StringDecoder.c(byteArrayOf(-103, -126.toByte(), -70.toByte(), 73, -106.toByte(), 4, 28, 57), byteArrayOf(-5, -17, -85.toByte(), 111, -3, 93, 120, -86.toByte())), true) } ?: false
+        loader.hasVideo = adapterName?.let { it.contains(StringDecoder.c(byteArrayOf(-103, (-126).toByte(), (-70).toByte(), 73, (-106).toByte(), 4, 28, 57), byteArrayOf(-5, -17, (-85).toByte(), 111, -3, 93, 120, (-86).toByte())), true) } ?: false
         val paidListener = H0.d_2(loader, 25, ad)
         val adImpl = ad as p9_2
         try {

@@ -215,11 +215,11 @@ class SessionWorker constructor(
     override fun onInterstitialAdLoaded() {}
 
     override fun onInterstitialAdClicked(info: ATAdInfo?) {
-        (source as InterstitialAdController).markClicked(true)
+        (source as InterstitialAdController).recordDailyClick(true)
     }
 
     override fun onInterstitialAdShow(info: ATAdInfo?) {
-        (source as InterstitialAdController).markShown(true)
+        (source as InterstitialAdController).recordDailyShow(true)
         (source as InterstitialAdController).adShowing = (info != null && 1 == info.networkFirmId)
         if ((source as InterstitialAdController).adShowing && AppGlobals.isMaskEnabled()) {
             val intent = Intent((payload as BaseActivity), AdMaskerActivity::class.java)

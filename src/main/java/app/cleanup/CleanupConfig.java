@@ -1,18 +1,17 @@
 package app.cleanup;
 
-import Na.a_2;
-
-import Na.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.div.parsing.StringDecoder;
 
 public final class CleanupConfig {
     public static final CleanupConfig instance;
     public static final String keyName;
-    public static final l_2 primaryProperty;
-    public static final l_2 secondaryProperty;
+    public static final Lazy primaryProperty;
+    public static final Lazy secondaryProperty;
     public static final String tagName;
-    public static final l_2 tertiaryProperty;
+    public static final Lazy tertiaryProperty;
 
     static {
         // These decoded values are not kept.
@@ -36,9 +35,9 @@ public final class CleanupConfig {
                 new byte[]{});
         tagName = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        primaryProperty = a_2.d(ConfigFactories.primaryFactory);
-        secondaryProperty = a_2.d(ConfigFactories.secondaryFactory);
-        tertiaryProperty = a_2.d(ConfigFactories.tertiaryFactory);
+        primaryProperty = LazyKt.lazy(ConfigFactories.primaryFactory);
+        secondaryProperty = LazyKt.lazy(ConfigFactories.secondaryFactory);
+        tertiaryProperty = LazyKt.lazy(ConfigFactories.tertiaryFactory);
     }
 
     @Override

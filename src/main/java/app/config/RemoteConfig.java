@@ -1,23 +1,21 @@
 package app.config;
 
-import base.ErrorReporter;
-import base.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.div.parsing.StringDecoder;
 
-import text.DoubleParser;
-import text.IntParser;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
 import app.ads2.AdConfigLoader;
 import app.cleanup.ScanStore;
-import app.remote.RemoteFetcher;
 import app.settings.AppSettings;
-import app.store.ConfigStore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.wake.WakeNotifier;
 
 import org.json.JSONObject;
@@ -26,10 +24,12 @@ import model.Interval;
 
 public abstract class RemoteConfig {
 
-  public static final Lazy configLazy = ErrorReporter.lazy(ConfigFactory.PROVIDER);
+  public static final Lazy configLazy = LazyKt.lazy(ConfigFactory.PROVIDER);
 
-  public static ConfigStore getStore() {
-    return (ConfigStore) configLazy.getValue();
+  public static final FirebaseRemoteConfig remoteConfig = getStore();
+
+  public static FirebaseRemoteConfig getStore() {
+    return (FirebaseRemoteConfig) configLazy.getValue();
   }
 
   public static final Interval parseLimits(JSONObject o) {
@@ -42,49 +42,49 @@ public abstract class RemoteConfig {
 
   public static void load() {
     try {
-      String ads = RemoteFetcher.fetch(getStore(), StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
+      String ads = getStore().getValue(StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
       StringDecoder.decode(new byte[] {}, new byte[] {});
       int timeout = AdConfigLoader.timeoutSec;
       AdConfigLoader.loadConfig(ads);
     } catch (Throwable e) {
-      ErrorReporter.report(e);
+      ResultKt.createFailure(e);
     }
 
     try {
-      String sf1 = RemoteFetcher.fetch(getStore(), StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
+      String sf1 = getStore().getValue(StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
       StringDecoder.decode(new byte[] {}, new byte[] {});
-      Integer iSf1 = IntParser.parseInt(sf1);
+      Integer iSf1 = StringsKt.toIntOrNull(sf1);
       ScanStore.firstFlag = (1 == (iSf1 != null ? (Number)iSf1.intValue() : (Number)1).intValue());
     } catch (Throwable e) {
-      ErrorReporter.report(e);
+      ResultKt.createFailure(e);
     }
 
     try {
-      String sf2 = RemoteFetcher.fetch(getStore(), StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
+      String sf2 = getStore().getValue(StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
       StringDecoder.decode(new byte[] {}, new byte[] {});
-      Integer iSf2 = IntParser.parseInt(sf2);
+      Integer iSf2 = StringsKt.toIntOrNull(sf2);
       ScanStore.secondFlag = (1 == (iSf2 != null ? (Number)iSf2.intValue() : (Number)1).intValue());
     } catch (Throwable e) {
-      ErrorReporter.report(e);
+      ResultKt.createFailure(e);
     }
 
     try {
-      String thrJson = RemoteFetcher.fetch(getStore(), StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
+      String thrJson = getStore().getValue(StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
       StringDecoder.decode(new byte[] {}, new byte[] {});
-      if (!TextUtils.isBlank(thrJson)) {
+      if (!StringsKt.isBlank(thrJson)) {
         JSONObject json = new JSONObject(thrJson);
-        ArrayList list = ListUtils.toArrayList(new Double[]{json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D), json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D), json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D), json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D), json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D)});
+        ArrayList list = CollectionsKt.arrayListOf(new Double[]{json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D), json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D), json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D), json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D), json.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.0D)});
         StringDecoder.decode(new byte[] {}, new byte[] {});
         UsageTracker.thresholds = list;
       }
     } catch (Throwable e) {
-      ErrorReporter.report(e);
+      ResultKt.createFailure(e);
     }
 
     try {
-      String wakeJson = RemoteFetcher.fetch(getStore(), StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
+      String wakeJson = getStore().getValue(StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
       StringDecoder.decode(new byte[] {}, new byte[] {});
-      if (!TextUtils.isBlank(wakeJson)) {
+      if (!StringsKt.isBlank(wakeJson)) {
         JSONObject json = new JSONObject(wakeJson);
         WakeNotifier.enabled = json.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0) == 1;
         WakeNotifier.taskConfig = parseLimits(json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {})));
@@ -92,13 +92,13 @@ public abstract class RemoteConfig {
         WakeNotifier.installConfig = parseLimits(json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {})));
       }
     } catch (Throwable e) {
-      ErrorReporter.report(e);
+      ResultKt.createFailure(e);
     }
 
     try {
-      String apJson = RemoteFetcher.fetch(getStore(), StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
+      String apJson = getStore().getValue(StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
       StringDecoder.decode(new byte[] {}, new byte[] {});
-      if (!TextUtils.isBlank(apJson)) {
+      if (!StringsKt.isBlank(apJson)) {
         JSONObject json = new JSONObject(apJson);
         AppSettings.enabled = (1 == json.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 1));
         AppSettings.repeatEnabled = (1 == json.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 1));
@@ -107,16 +107,16 @@ public abstract class RemoteConfig {
         AppSettings.maxCount = json.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 12);
       }
     } catch (Throwable e) {
-      ErrorReporter.report(e);
+      ResultKt.createFailure(e);
     }
 
     try {
-      String pr = RemoteFetcher.fetch(getStore(), StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
+      String pr = getStore().getValue(StringDecoder.decode(new byte[] {}, new byte[] {})).asString();
       StringDecoder.decode(new byte[] {}, new byte[] {});
-      Double dPr = DoubleParser.parseDouble(pr);
+      Double dPr = StringsKt.toDoubleOrNull(pr);
       ScanStore.ratio = dPr != null ? dPr : 2.0D;
     } catch (Throwable e) {
-      ErrorReporter.report(e);
+      ResultKt.createFailure(e);
     }
 
   }

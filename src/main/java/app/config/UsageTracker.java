@@ -1,14 +1,14 @@
 package app.config;
 
-import base.ErrorReporter;
-import base.Pair;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
-import lists.ListUtils;
-import lists.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.div.parsing.StringDecoder;
 
-import props.FlagProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,6 @@ import app.analytics.DoubleStore;
 import app.analytics.TimeStore;
 
 import app.flow.AppUtils;
-import app.flow.UsagePrefs;
 
 public abstract class UsageTracker {
 
@@ -26,7 +25,7 @@ public abstract class UsageTracker {
   public static void track(double percent) {
     events: {
       try {
-        FlagProperty[] keys = UsagePrefs.wakeKeys;
+        KProperty[] keys = app.flow.UsageTracker.wakeKeys;
         if (!AppUtils.isToday(TimeStore.getLong(keys[10]))) {
           DoubleStore.putDouble(keys[11], 0.0D);
         }
@@ -59,7 +58,7 @@ public abstract class UsageTracker {
             Object item = iterator.next();
             int pos = idx++;
             if (pos < 0) {
-              ListUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
             }
 
             double t = ((Number)item).doubleValue();
@@ -81,26 +80,26 @@ public abstract class UsageTracker {
                 default:
                   name = StringDecoder.decode(new byte[] {}, new byte[] {});
               }
-              EventLogger.logEvent(name, MapUtils.of(new Pair[]{new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), t), new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}))}));
+              EventLogger.logEvent(name, MapsKt.mapOf(new Pair[]{new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), t), new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}))}));
             }
           }
         }
       } catch (Throwable e) {
-        ErrorReporter.report(e);
+        ResultKt.createFailure(e);
       }
     }
 
     try {
-      FlagProperty[] keys = UsagePrefs.wakeKeys;
+      KProperty[] keys = app.flow.UsageTracker.wakeKeys;
       double delta = DoubleStore.getDouble(keys[12]) + percent;
       if (delta >= 0.01D) {
         DoubleStore.putDouble(keys[12], 0.0D);
-        EventLogger.logEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), MapUtils.of(new Pair[]{new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), delta), new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}))}));
+        EventLogger.logEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), MapsKt.mapOf(new Pair[]{new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), delta), new Pair(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}))}));
       } else {
         DoubleStore.putDouble(keys[12], delta);
       }
     } catch (Throwable e) {
-      ErrorReporter.report(e);
+      ResultKt.createFailure(e);
     }
 
   }

@@ -2,6 +2,7 @@ package app.flow
 
 import com.manager.topclean.datas.BaseWake
 import com.tencent.mmkv.MMKV
+import kotlin.reflect.KProperty
 
 /** The app's flags and counters, kept in the MMKV store that [ScatteredRuntimeHelpers.FLAG_STORE] opens. */
 object UsageTracker {
@@ -76,5 +77,25 @@ object UsageTracker {
     fun incrementWakeCount(wake: BaseWake) {
         store.encode(wake.name + "_time", System.currentTimeMillis())
         store.encode(wake.name + "_count", store.decodeInt(wake.name + "_count") + 1)
+    }
+
+    /** Stored values that callers reach by index (the revenue tracker's day, daily sum and unreported sum). */
+    var revenueDay: Long
+        get() = store.decodeLong("revenueDay")
+        set(value) { store.encode("revenueDay", value) }
+
+    var revenueSum: Double
+        get() = store.decodeDouble("revenueSum")
+        set(value) { store.encode("revenueSum", value) }
+
+    var revenueDelta: Double
+        get() = store.decodeDouble("revenueDelta")
+        set(value) { store.encode("revenueDelta", value) }
+
+    @JvmField
+    val wakeKeys: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(23).also {
+        it[10] = ::revenueDay
+        it[11] = ::revenueSum
+        it[12] = ::revenueDelta
     }
 }

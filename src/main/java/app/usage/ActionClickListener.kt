@@ -18,7 +18,7 @@ import app.clean.callbacks.CleanSelectorAction
 import app.clean.callbacks.CategoryGroup
 import app.clean.callbacks.ScanCategory
 import app.usage.ui.ScreenUsageItem
-import app.config.ConfigStore
+import app.config.EventLogger
 import app.flow.UsageTracker
 import ui.model.IconInfo
 import jalrivia.SelectorItemHandler
@@ -67,7 +67,7 @@ class ActionClickListener(
                 UsageTracker.silentCache.setValue(UsageTracker.wake[15], true)
                 action.invoke()
                 dialog.dismiss()
-                ConfigStore.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
             (6)->{
                 val group = first as CategoryGroup

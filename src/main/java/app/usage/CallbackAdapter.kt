@@ -2,7 +2,7 @@ package app.usage
 
 import access.Permissions
 
-import analytics.EventLogger
+import app.config.EventLogger
 
 import android.content.ClipData
 import android.content.Intent
@@ -201,7 +201,7 @@ class CallbackAdapter(
                     val paramKey: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val paramValue: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     pairs[0] = Pair(paramKey, paramValue)
-                    EventLogger.log(eventName, MapFactory.fromPairs(pairs))
+                    EventLogger.logEvent(eventName, MapFactory.fromPairs(pairs))
                 }
                 return Unit
             }

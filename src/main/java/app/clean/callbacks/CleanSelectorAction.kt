@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.cleanup.ScanStore
 import app.div.parsing.StringDecoder
-import app.config.ConfigStore
+import app.config.EventLogger
 import app.flow.AppUtils
 import app.flow.DialogDismissListener
 import app.usage.ActionClickListener
@@ -88,7 +88,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
                         instance.startActivity(tipsIntent)
                     }
                 }
-                ConfigStore.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 return unit
             }
 
@@ -131,7 +131,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
                                     -2
                                 )
                                 dialog.show()
-                                ConfigStore.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 return unit
                             }
                         }

@@ -1,6 +1,7 @@
 package app.clean.callbacks
 
 import app.ads2.AdConfigLoader
+import app.ads2.AdScene
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import kotlinx.coroutines.delay
 import app.div.parsing.StringDecoder

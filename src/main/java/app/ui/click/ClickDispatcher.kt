@@ -2,7 +2,7 @@ package app.ui.click
 
 import actions.MenuItemClickHandler
 
-import analytics.EventReporter
+import app.config.EventLogger
 
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
@@ -92,7 +92,7 @@ class ClickDispatcher(
             0 -> {
                 val activity = target as FirstStartActivity
                 UsageTracker.isFirstStart = false
-                EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val intent = Intent(activity.baseActivity(), SplashActivity::class.java)
                 intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 activity.startActivity(intent)
@@ -105,19 +105,19 @@ class ClickDispatcher(
                 when (activity.function) {
                     FuncNetworkTraffic -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
 
                     FuncScreenUsage -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
 
                     else -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
                 }

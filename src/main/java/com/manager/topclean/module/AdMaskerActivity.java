@@ -2,44 +2,43 @@ package com.manager.topclean.module;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import actions.AdMaskerJob;
 
 import app.clean.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.div.parsing.StringDecoder;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import edge.CleanFileItem;
-import edge.DarkModeDetector;
-import edge.EdgeDisplay;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.render.util.DivWrapper;
 
 public final class AdMaskerActivity extends BaseActivity {
     @Override
-    public final void handleBack() {
+    public final void onBackAction() {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View v = getLayoutInflater().inflate(2131558428, null, false);
         if (v == null) {
             throw new NullPointerException(StringDecoder.bridge(new byte[]{}, new byte[]{}));
         }
-        DivWrapper binding = new DivWrapper((ConstraintLayout) v, 23);
+        ViewBinding binding = () -> v;
         StringDecoder.bridge(new byte[]{}, new byte[]{});
         return binding;
     }
 
     @Override
     public final void setupContent() {
-        EdgeDisplay.activity_loading(this, new CleanFileItem(0, 0, 1, DarkModeDetector.INSTANCE), 2);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AdMaskerJob(this, null), 3);
+        EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdMaskerJob(this, null));
     }
 }

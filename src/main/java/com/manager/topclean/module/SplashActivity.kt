@@ -3,8 +3,8 @@ package com.manager.topclean.module
 import N1.a_2
 import Oa.z_2
 import app.ads2.AdConfigLoader
-import ads.AdSettings
-import analytics.EventLogger
+import app.ads2.AdScene
+import app.config.EventLogger
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -92,7 +92,7 @@ class SplashActivity : BaseActivity() {
 
         // Without a pending consent request, ads are preloaded right away
         if (!UsageTracker.needsConsent) {
-            AdConfigLoader.load(AdSettings.startup.unitId)
+            AdConfigLoader.load(AdScene.STARTUP.key)
             AdConfigLoader.primaryLoader.preload()
             AdConfigLoader.secondaryLoader.preload()
         }
@@ -123,30 +123,30 @@ class SplashActivity : BaseActivity() {
         }
 
         if (storageSetupNeeded.value) {
-            EventLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         val functionData = wakeDataLazy.value
 
         if (functionData != null && notificationDataLazy.value != null) {
-            EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), functionData.name)))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), functionData.name)))
             runCatching {
                 val app = ScanStore.app()
                 d0_2(app).b.cancel(null, notificationDataLazy.value!!.notificationId)
             }
-            EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
         } else if (functionData == null && functionDataLazy.value != null) {
-            EventLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
         } else {
-            EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
         }
 
-        EventLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         val stringExtra = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (stringExtra != null && !stringExtra.isBlank()) {
-            TaskManager.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 

@@ -17,7 +17,7 @@ import kb.y_2;
 import app.clean.BaseActivity;
 
 import app.ads2.AdConfigLoader;
-import app.ads2.AdPlacement;
+import app.ads2.AdScene;
 
 import app.cleaner.ui.DispatchLambda;
 
@@ -59,7 +59,7 @@ public final class BatteryScanActivity extends BaseActivity {
         y_2.p(scope, o_2.a, null, new BatteryScanBlock(this, null), 2);
         AdConfigLoader.interstitialSlots.reset();
         AdConfigLoader.nativeSlots.reset();
-        AdConfigLoader.storeDefault(AdPlacement.BATTERY_SCAN.key);
+        AdConfigLoader.storeDefault(AdScene.BATTERY_SCAN.getKey());
     }
 
     @Override

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.ClickHandler
-import tracking.ConfigTracker
+import app.config.EventLogger
 import app.flow.AppUtils
 import utils.DialogButton
 import app.flow.UsageTracker
@@ -131,7 +131,7 @@ class CleanSelectorActivity : PermissionActivity() {
         updateSelectedSize()
         checkStorageAccess()
 
-        ConfigTracker.logEvent(
+        EventLogger.logEvent(
             if (adsEnabled) StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
@@ -144,7 +144,7 @@ class CleanSelectorActivity : PermissionActivity() {
     }
 
     override fun onPermissionGranted() {
-        ConfigTracker.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val intent = Intent(activity, CleanSelectorActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)

@@ -1,7 +1,7 @@
 package com.manager.topclean.module.clean
 
 import app.ads2.AdConfigLoader
-import analytics.EventTracker
+import app.config.EventLogger
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
@@ -54,7 +54,7 @@ class ScannerPrepareActivity : BaseActivity<ScanStatsBinding>() {
             if (isAutoStart) StringDecoder.decode(byteArrayOf(), byteArrayOf())
             else StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
-        EventTracker.track(
+        EventLogger.logEvent(
             if (isAutoStart) StringDecoder.decode(byteArrayOf(), byteArrayOf())
             else StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )

@@ -1,7 +1,7 @@
 package com.manager.topclean.module.compressor
 
 import app.ads2.AdConfigLoader
-import ads.AdScene
+import app.ads2.AdScene
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope

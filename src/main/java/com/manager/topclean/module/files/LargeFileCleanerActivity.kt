@@ -1,7 +1,7 @@
 package com.manager.topclean.module.files
 
 import adapters.LargeFileAdapter
-import analytics.Analytics
+import app.config.EventLogger
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -111,7 +111,7 @@ class LargeFileCleanerActivity : BaseActivity<LargeFileCleanerBinding>() {
 
         applyFilters()
 
-        Analytics.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     fun updateSelectedSize() {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import largefiles.LargeFileScanViewModel
 import app.div.parsing.StringDecoder
 import toolbar.ToolbarBinding
-import tracking.SessionTracker
-import tracking.TrackedScreen
+import app.ads2.AdScene
+import app.config.EventLogger
 import app.flow.AppUtils
 import views.ViewFinder
 
@@ -55,8 +55,6 @@ class LargeFileScanActivity : BaseActivity<LargeFileScanBinding>() {
     override fun setupContent() {
         AppUtils.applyEdgeInsets(binding.header.root as ConstraintLayout, this, true)
 
-        SessionTracker.instance.start()
-
         lifecycleScope.launch(Dispatchers.Main) {
             // shows how many large files were found so far
             while (isActive) {
@@ -66,7 +64,7 @@ class LargeFileScanActivity : BaseActivity<LargeFileScanBinding>() {
         }
 
         viewModel.startScan(currentActivity())
-        SessionTracker.report(TrackedScreen.LARGE_FILE_SCAN.key)
+        EventLogger.logEvent(AdScene.LARGE_FILE_SCAN.key)
     }
 
     override fun onScanRequested() {

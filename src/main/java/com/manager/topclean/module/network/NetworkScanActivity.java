@@ -1,7 +1,7 @@
 package com.manager.topclean.module.network;
 
 import app.ads2.AdConfigLoader;
-import ads.AdSlots;
+import app.ads2.AdScene;
 import app.binding.ScreenScanBinding;
 import app.clean.BaseActivity;
 import binding.ViewBinding;
@@ -59,7 +59,7 @@ public final class NetworkScanActivity extends BaseActivity {
         r_2 scope = Z_2.f(this);
         SharedScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
         CoroutineBuilders.launch(scope, ContextProvider.context, null, new NetworkScanCoroutine(this, null), 2);
-        AdConfigLoader.storeDefault(AdSlots.current.defaultSlot);
+        AdConfigLoader.storeDefault(AdScene.DEFAULT_SLOT.getKey());
     }
 
     @Override

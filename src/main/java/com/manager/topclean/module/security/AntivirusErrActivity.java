@@ -1,6 +1,6 @@
 package com.manager.topclean.module.security;
 
-import adloading.AdLoader;
+import app.ads2.PageHolder;
 
 import core.ErrorReporter;
 import core.Lazy;
@@ -18,7 +18,7 @@ import app.antivirus.AntivirusErrAction;
 import app.binding.FrameTextBinding;
 import app.clean.BaseActivity;
 import binding.ViewBinding;
-import config.AppConfig;
+import app.config.EventLogger;
 import app.flow.AppUtils;
 import app.ads2.AdConfigLoader;
 
@@ -97,7 +97,7 @@ public final class AntivirusErrActivity extends BaseActivity {
         }
 
         titleText.setText(title);
-        AdLoader nativeLoader = AdConfigLoader.nativeSlots;
+        PageHolder nativeLoader = AdConfigLoader.nativeSlots;
         BaseActivity host = this.getActivity();
         FrameLayout frameContainer = ((FrameTextBinding) this.getBinding()).frameContainer;
         StringDecoder.decode(new byte[]{},
@@ -105,10 +105,9 @@ public final class AntivirusErrActivity extends BaseActivity {
         String slotKey = StringDecoder.decode(new byte[]{},
                 new byte[]{});
 
-        nativeLoader.show(host, frameContainer, slotKey);
+        nativeLoader.showNative(host, frameContainer, slotKey);
 
-        Lazy configLazy = AppConfig.instance;
-        AppConfig.record(StringDecoder.decode(new byte[]{},
+        EventLogger.logEvent(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
     }
 

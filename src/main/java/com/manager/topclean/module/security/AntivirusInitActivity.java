@@ -16,7 +16,7 @@ import androidx.lifecycle.Z_2;
 import androidx.lifecycle.r_2;
 
 import app.ads2.AdConfigLoader;
-import ads.AdSlots;
+import app.ads2.AdScene;
 import app.binding.InnerStatusBinding;
 import app.clean.BaseActivity;
 import binding.ViewBinding;
@@ -90,7 +90,7 @@ public final class AntivirusInitActivity extends BaseActivity {
         CoroutineBuilders.launch(scope, ContextProvider.context, null, new InitScanCoroutine(this, null), 2);
         AdConfigLoader.interstitialSlots.preload();
         AdConfigLoader.nativeSlots.preload();
-        AdConfigLoader.storeDefault(AdSlots.current.defaultSlot);
+        AdConfigLoader.storeDefault(AdScene.DEFAULT_SLOT.getKey());
     }
 
     @Override

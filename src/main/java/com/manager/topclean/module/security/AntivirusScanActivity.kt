@@ -11,7 +11,7 @@ import app.div.parsing.StringDecoder
 import app.config.EventLogger
 import app.clean.BaseActivity
 import app.ads2.AdConfigLoader
-import app.ads2.AdSlot
+import app.ads2.AdScene
 import app.binding.LottieTextBinding
 import app.flow.AppUtils
 
@@ -61,7 +61,7 @@ class AntivirusScanActivity : BaseActivity<LottieTextBinding>() {
         // 30 秒倒计时，每秒回调一次
         viewModel.startCountdown(activity)
 
-        AdConfigLoader.preload(AdSlot.ANTIVIRUS_SCAN.key)
+        AdConfigLoader.preload(AdScene.ANTIVIRUS_SCAN.key)
         EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 

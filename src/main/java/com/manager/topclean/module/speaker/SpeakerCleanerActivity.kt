@@ -1,7 +1,7 @@
 package com.manager.topclean.module.speaker
 
 import app.ads2.AdConfigLoader
-import ads2.AdPlacement
+import app.ads2.AdScene
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -105,7 +105,7 @@ class SpeakerCleanerActivity : BaseActivity() {
             FlagWriter.setFlag(keys[22], true)
             DialogHelper.showFirstTimeGuide(this)
         }
-        AdConfigLoader.storeDefault(AdPlacement.SPEAKER_CLEAN.id)
+        AdConfigLoader.storeDefault(AdScene.SPEAKER_CLEAN.key)
     }
 
     fun getSpeakerClean(): SpeakerCleanerViewModel = viewModel.value

@@ -39,7 +39,7 @@ import app.ui.click.LinkSpan;
 
 import J.a_2;
 
-import app.config.EventTracker;
+import app.config.EventLogger;
 
 public final class FirstStartActivity extends BaseActivity {
     public static final int ID = 0;
@@ -120,16 +120,14 @@ public final class FirstStartActivity extends BaseActivity {
         if (isTiramisu && !app.ads.AppUtils.hasReadMediaPermission(this)) {
             String xorBytesToString = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             this.permissionLauncher.a(xorBytesToString);
-            Na.l_2 client = EventTracker.client;
             String xorBytesToString2 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             h[] params = new h[1];
             String xorBytesToString3 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             String xorBytesToString4 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             params[0] = new h(xorBytesToString3, xorBytesToString4);
-            EventTracker.trackWithParams(xorBytesToString2, z_2.x0(params));
+            EventLogger.logEvent(xorBytesToString2, z_2.x0(params));
         }
-        Na.l_2 client2 = EventTracker.client;
-        EventTracker.track(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}));
+        EventLogger.logEvent(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.manager.topclean.datas.BaseFunction
 import com.manager.topclean.datas.FuncClean
 import com.manager.topclean.module.HomeActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
-import config.ConfigStore
+import app.config.EventLogger
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import views.ChildViews
@@ -49,7 +49,7 @@ class FirstStorageReqActivity : PermissionCleanActivity() {
     override fun setupContent() {
         AppUtils.enableEdgeToEdge(this)
 
-        ConfigStore.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun onAllowed() {
@@ -66,7 +66,7 @@ class FirstStorageReqActivity : PermissionCleanActivity() {
         startActivity(intent)
         finish()
 
-        ConfigStore.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun onBackAction() {}

@@ -21,7 +21,7 @@ import app.clean.BaseActivity;
 
 import app.ads2.AdConfigLoader;
 
-import app.ads2.AdPlacement;
+import app.ads2.AdScene;
 
 import app.flow.AppUtils;
 
@@ -56,7 +56,7 @@ public final class RecentScanActivity extends BaseActivity {
         rb.e_2 defaultDispatcher = G_2.a;
         y_2.p(lifecycleScope, o_2.a, null, new ScanRecentCoroutine(this, null), 2);
         int mode = AdConfigLoader.mode;
-        AdConfigLoader.storeDefault(AdPlacement.SCAN.id);
+        AdConfigLoader.storeDefault(AdScene.SCAN.getKey());
     }
 
     @Override
