@@ -317,10 +317,10 @@ public final class CloudScanner {
             byte[] buffer = new byte[512];
             FileInputStream fileInputStream = new FileInputStream(path);
             if (fileInputStream.read(buffer) != -1) {
-                if (CommonUtils.indexOfBytes(buffer, firstPattern.getBytes()) > -1) {
-                    if (CommonUtils.indexOfBytes(buffer, secondPattern.getBytes()) > -1) {
-                        if (CommonUtils.indexOfBytes(buffer, thirdPattern.getBytes()) > -1) {
-                            if (CommonUtils.indexOfBytes(buffer, fourthPattern.getBytes()) > -1) {
+                if (CommonUtils.indexOf(buffer, firstPattern.getBytes()) > -1) {
+                    if (CommonUtils.indexOf(buffer, secondPattern.getBytes()) > -1) {
+                        if (CommonUtils.indexOf(buffer, thirdPattern.getBytes()) > -1) {
+                            if (CommonUtils.indexOf(buffer, fourthPattern.getBytes()) > -1) {
                                 fileInputStream.close();
                                 return true;
                             }
