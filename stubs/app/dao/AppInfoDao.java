@@ -27,7 +27,7 @@ public class AppInfoDao {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            b_2 result = new b_2(app.a, app.c);
+            b_2 result = new b_2(app.a == null ? "" : app.a, app.c);
             result.u = app.b;
             result.x = cursor.getInt(0);
             result.A = cursor.isNull(1) ? null : cursor.getString(1);

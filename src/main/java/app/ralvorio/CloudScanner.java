@@ -563,6 +563,7 @@ public final class CloudScanner {
 
                         String apiKey = SdkUtils.getApiKey(context);
                         httpURLConnection.setRequestMethod("POST");
+                        httpURLConnection.setDoOutput(true); // Android's connection implies it for a POST, the JVM's doesn't
                         httpURLConnection.setRequestProperty("Content-Type", "application/json");
                         httpURLConnection.setRequestProperty("Accept", "application/json");
                         httpURLConnection.setRequestProperty("X-TL-APIKEY", apiKey);
