@@ -31,7 +31,7 @@ class ScanActivityCallback(
     override fun invoke(arg: Any?): Any = when (caseId) {
         0 -> {
             val errorCode = arg as Int
-            activity.scanController().scanJob?.cancel()
+            activity.viewModel.scanJob?.cancel()
             val intent = Intent(activity.getActivity(), AntivirusErrActivity::class.java)
             val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             intent.putExtra(key, errorCode)
@@ -66,7 +66,7 @@ class ScanActivityCallback(
         }
         else -> {
             arg as Boolean
-            activity.scanController().scanJob?.cancel()
+            activity.viewModel.scanJob?.cancel()
             activity.lifecycleScope.launch(
                 Dispatchers.Main,
                 block = ScanFinishTask(activity, null) as suspend CoroutineScope.() -> Unit

@@ -24,17 +24,17 @@ class ScanActivityNavigator(
             if (ScanStore.detectedItems.isNotEmpty()) {
                 val intent = Intent(activity.getActivity(), AntivirusRiskActivity::class.java)
                 val key1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                intent.putExtra(key1, activity.scanController().fileCount)
+                intent.putExtra(key1, activity.viewModel.fileCount)
                 val key2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                intent.putExtra(key2, activity.scanController().appCount)
+                intent.putExtra(key2, activity.viewModel.appCount)
                 activity.startActivity(intent)
                 activity.finish()
             } else {
                 val intent = Intent(activity.getActivity(), AntivirusSafeActivity::class.java)
                 val key1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                intent.putExtra(key1, activity.scanController().fileCount)
+                intent.putExtra(key1, activity.viewModel.fileCount)
                 val key2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                intent.putExtra(key2, activity.scanController().appCount)
+                intent.putExtra(key2, activity.viewModel.appCount)
                 activity.startActivity(intent)
                 activity.finish()
             }

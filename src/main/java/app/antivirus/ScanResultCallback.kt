@@ -1,5 +1,6 @@
 package app.antivirus
 
+import antivirus.AntivirusViewModel
 import app.cleanup.ScanStore
 import app.flow.AppUtils
 import com.trustlook.sdk.data.b_2
@@ -13,7 +14,7 @@ import ui.model.NamedItem
  *   else — Processing progress value
  */
 class ScanResultCallback(
-    private val owner: ScanResultOwner,
+    private val owner: AntivirusViewModel,
     private val caseId: Int
 ) : (Any?) -> Any {
 
@@ -21,7 +22,7 @@ class ScanResultCallback(
         0 -> {
             val fileInfo = arg as b_2
             val ignored1 = fileInfo.u
-            owner.currentPath.f(ignored1)
+            owner.currentPath.setValue(ignored1)
             val pkgName = fileInfo.v
             var isInstalledApp = false
             if (pkgName.isNotBlank()) {
@@ -43,7 +44,7 @@ class ScanResultCallback(
         }
         else -> {
             val progress = (arg as Number).toInt()
-            owner.progress.f(progress)
+            owner.progress.setValue(progress)
             Unit
         }
     }
@@ -59,22 +60,22 @@ class ScanResultCallback(
         if (fileName == null) {
             val entry: Any = IconLabelInfo(
                 icon        = AppUtils.getAppIcon(pkgName),
-                pkgName     = pkgName,
-                packageName = fileInfo.A ?: "",
-                name        = AppUtils.getAppLabel(pkgName),
-                virusId     = fileInfo.x
+                title       = pkgName,
+                subtitle    = fileInfo.A ?: "",
+                summary     = AppUtils.getAppLabel(pkgName),
+                count       = fileInfo.x
             )
             items.add(entry)
         } else {
             val entry: Any = NamedItem(
-                virusId  = fileInfo.x,
-                path     = fileInfo.u,
-                virusName= fileInfo.A ?: "",
-                fileName = fileName
+                position = fileInfo.x,
+                url      = fileInfo.u,
+                label    = fileInfo.A ?: "",
+                name     = fileName
             )
             items.add(entry)
         }
-        AppUtils.logErrorDefault(Oa.i_2.n0(items).toString())
-        owner.threatFound.f(true)
+        AppUtils.logErrorDefault(items.last().toString())
+        owner.threatFound.setValue(true)
     }
 }

@@ -34,8 +34,8 @@ class AntivirusScanActivity : BaseActivity<LottieTextBinding>() {
     override fun initViews() {
         // 观察 ViewModel 状态
 
-        // 进度更新
-        viewModel.progress.observe(this, ObserverAdapter(1, ScanObserverAction(this, 0)))
+        // 扫描出错
+        viewModel.scanError.observe(this, ObserverAdapter(1, ScanObserverAction(this, 0)))
 
 
         // 状态变化

@@ -1,0 +1,4 @@
+package ui.model
+
+/** Base of the items the result lists show (the antivirus threats: [IconLabelInfo] apps, [NamedItem] files). */
+abstract class DisplayItem
