@@ -76,10 +76,10 @@ object AdConfigLoader {
     var mode: Int = 0
 
     @JvmField
-    val primaryLoader: PageHolder = interstitialSlots
+    val primaryLoader: PageHolder = bannerSlots
 
     @JvmField
-    val secondaryLoader: PageHolder = nativeSlots
+    val secondaryLoader: PageHolder = interstitialSlots
 
     @JvmField
     val nativeLoader: PageHolder = nativeSlots

@@ -16,7 +16,7 @@ class PageHolder(val format: AdFormat) {
     private val loaders = LinkedHashMap<AdRevenueTracker, Int>()
 
     private fun create(slot: SlotConfig): AdRevenueTracker = when {
-        format == AdFormat.NATIVE || format == AdFormat.BANNER -> NativeOptionsLoader(slot, format)
+        format == AdFormat.NATIVE -> NativeOptionsLoader(slot, format)
         slot.format == 0 -> InterstitialLoader(slot, format)
         else -> NativeLoader(slot, format)
     }
@@ -44,7 +44,7 @@ class PageHolder(val format: AdFormat) {
     }
 
     /** Shows a loaded full-screen ad, then runs [onFinished]; without one, runs it at once. */
-    fun show(activity: BaseActivity, gate: () -> Any?, onFinished: () -> Unit, name: String) {
+    fun show(activity: BaseActivity, gate: () -> Any?, onFinished: () -> Unit, name: String = "") {
         val loader = ready()
         if (loader == null || gate() == false) {
             onFinished()

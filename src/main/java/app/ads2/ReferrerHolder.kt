@@ -1,10 +1,11 @@
 package app.ads2
 
+import app.flow.UsageTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The install referrer as far as it is known; the ad config picks its bundled default by it. */
+/** The install referrer as stored once known; the ad config picks its bundled default by it. */
 class ReferrerHolder {
-    val referrer = MutableStateFlow("")
+    val referrer = MutableStateFlow(UsageTracker.installReferrer)
 
     companion object {
         @JvmField

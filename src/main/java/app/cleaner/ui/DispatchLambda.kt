@@ -1,7 +1,7 @@
 package app.cleaner.ui
 
-import ads.AdConfig
-import ads.AdHub
+import app.ads2.AdConfigLoader
+import app.ads2.AdScene
 import batteryscan.BatteryScanHooks
 import callbacks.ActivityAction
 import callbacks.DialogAction
@@ -74,9 +74,9 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             2 -> {
                 input as Boolean
                 with(receiver as SplashActivity) {
-                    AdHub.setup(AdConfig.current.settings)
-                    AdHub.splashController.load()
-                    AdHub.interstitialController.load()
+                    AdConfigLoader.load(AdScene.STARTUP.key)
+                    AdConfigLoader.primaryLoader.load()
+                    AdConfigLoader.secondaryLoader.load()
                     navigateNext()
                 }
                 Unit
@@ -103,7 +103,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             5 -> {
                 input as Boolean
                 val activity = receiver as BatteryScanActivity
-                AdHub.interstitialController.show(
+                AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
                     BatteryScanHooks.beforeShow,
                     ActivityAction(activity, 25)
@@ -195,7 +195,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             11 -> {
                 input as Boolean
                 val activity = receiver as PhotoScanActivity
-                AdHub.interstitialController.show(
+                AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
                     PhotoScanHooks.beforeShow,
                     PhotoScanCallback(activity, 0)
@@ -278,7 +278,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             13 -> {
                 input as Boolean
                 val activity = receiver as LargeFileScanActivity
-                AdHub.interstitialController.show(
+                AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
                     LargeFileScanHooks.beforeShow,
                     LargeFileScanCallback(activity, 0)

@@ -75,7 +75,7 @@ class TopApp : Application() {
             WakeNotifier.installConfig = Interval(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE)
         } else {
             RemoteConfig.load()
-            RemoteConfig.remoteConfig.fetchAndActivate().addOnSuccessListener { }
+            RemoteConfig.remoteConfig.fetchAndActivate().addOnSuccessListener { RemoteConfig.load() }
         }
         
         WakeSetup.init(this)
