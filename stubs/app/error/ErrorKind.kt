@@ -4,5 +4,6 @@ package app.error
 enum class ErrorKind {
     MISSING_VALUE,
     INVALID_VALUE,
-    TYPE_MISMATCH
+    TYPE_MISMATCH,
+    MISSING_TEMPLATE
 }

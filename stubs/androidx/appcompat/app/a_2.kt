@@ -1,5 +1,6 @@
 // Stands in for a DivKit expression function (com.yandex.div.evaluable.Function) under the
-// obfuscated name the fragments use: w = name, B = matchesArguments, C = matchesArgumentsWithCast.
+// obfuscated name the fragments use: w = name, B = matchesArguments, C = matchesArgumentsWithCast;
+// M = DivKit's JSONObject.summary() (a short text of a JSON object for error messages).
 package androidx.appcompat.app
 
 import evaluation.ArgumentsCheckResult
@@ -8,6 +9,7 @@ import evaluation.TooFewArguments
 import evaluation.TooManyArguments
 import evaluation.TypeMismatch
 import evaluation.ValueTypes
+import org.json.JSONObject
 
 open class a_2(private val name: String, private val argTypes: List<Class<*>>) {
 
@@ -28,5 +30,13 @@ open class a_2(private val name: String, private val argTypes: List<Class<*>>) {
             }
         }
         return Matched
+    }
+
+    companion object {
+        @JvmStatic
+        fun M(json: JSONObject): String {
+            val text = json.toString()
+            return if (text.length <= 100) text else text.substring(0, 97) + "..."
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.templates
 
-import app.error.ErrorCode
+import app.error.ErrorKind
 import app.error.ErrorException
 import app.error.Template
 import app.json.JsonObjectWrapper
@@ -12,10 +12,10 @@ interface TemplateSource {
 
 	fun getOrThrow(name: String, json: JSONObject): Template {
 		return get(name) ?: throw ErrorException(
-			code = ErrorCode.MISSING_TEMPLATE,
-			msg = "Template '${name}' is missing!",
-			json = JsonObjectWrapper(json),
-			jsonSummary = androidx.appcompat.app.a_2.M(json),
+			kind = ErrorKind.MISSING_TEMPLATE,
+			message = "Template '${name}' is missing!",
+			strings = JsonObjectWrapper(json),
+			detail = androidx.appcompat.app.a_2.M(json),
 		)
 	}
 }
