@@ -3,6 +3,8 @@
 package expr
 
 class Expression<T : Any>(@JvmField val value: T) {
+    fun evaluate(resolver: evaluation.ExpressionResolver): T = value
+
     override fun equals(other: Any?) = other is Expression<*> && other.value == value
     override fun hashCode() = value.hashCode()
 }

@@ -17,7 +17,7 @@ import divmodel.UrlExpression
 import network.RequestBuilder
 import flags.FlagSource
 import flags.SecondaryFlagSource
-import bitstream.BitReader
+import androidx.media3.common.util.ParsableBitArray as BitReader
 import app.storage.OfflineUploadDbHelper
 import bridge.WebViewBridge
 import crypto.CipherUtils
@@ -33,7 +33,7 @@ import sdk.SdkUtils
 import auth.TokenManager
 import publish.PublishResult
 import constants.Constants
-import mathutil.SafeMath
+import com.google.common.math.IntMath as SafeMath
 import webbridge.FlagWebViewBridge
 import webbridge.SecondaryWebViewBridge
 import com.bumptech.glide.c_2
@@ -44,11 +44,12 @@ import com.zeus.gmc.sdk.mobileads.msa.adjump.common.analytics.NetState
 import layoutparams.ExtendedLayoutParams
 import ads.AdLoadError
 import divdata.DataTag
-import common.Logger
+import androidx.media3.common.util.Assertions as Logger
 import evaluation.ExpressionResolver
 import tracking.NetworkChecker
 import tracking.Tracker
 import android.content.Context
+import com.manager.topclean.R
 import android.content.pm.PackageManager
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
