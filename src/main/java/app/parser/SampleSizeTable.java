@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.R;
 
-import app.insets.InsetsListener;
-import app.insets.WindowInsetsWrapper;
-import app.layout.LayoutConstraints;
-import app.mp4.Mp4Box;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.media3.container.Mp4Box;
 import app.mp4.SampleSizeProvider;
-import app.util.Logger;
-import app.util.ParsableBytes;
-import app.util.PcmUtil;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 import com.zeus.gmc.sdk.mobileads.msa.adjump.common.AdInfoBean;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * The meaning of data, sampleSize and sampleCount depends on type, which each constructor fixes;
  * casts in the methods assume the matching constructor was used.
  */
-public final class SampleSizeTable implements InsetsListener, SampleSizeProvider {
+public final class SampleSizeTable implements OnApplyWindowInsetsListener, SampleSizeProvider {
     public final int type;
     public int sampleCount;
     public int sampleSize;
@@ -56,14 +56,14 @@ public final class SampleSizeTable implements InsetsListener, SampleSizeProvider
         sampleCount = 0;
     }
 
-    public SampleSizeTable(Mp4Box stszAtom, androidx.media3.common.b_2 format) {
+    public SampleSizeTable(Mp4Box.LeafBox stszAtom, androidx.media3.common.Format format) {
         type = 4;
-        data = stszAtom.payload;
-        ((ParsableBytes) data).setPosition(12);
-        int i = ((ParsableBytes) data).readInt();
-        String sampleMimeType = format.m;
+        data = stszAtom.data;
+        ((ParsableByteArray) data).setPosition(12);
+        int i = ((ParsableByteArray) data).readInt();
+        String sampleMimeType = format.sampleMimeType;
         if ("audio/raw".equals(sampleMimeType)) {
-            int expectedSampleSize = PcmUtil.frameSize(format.C, format.A);
+            int expectedSampleSize = Util.getPcmFrameSize(format.pcmEncoding, format.channelCount);
             // For raw audio the size must be a nonzero multiple of the frame size; otherwise the
             // frame size replaces it, e.g. 6 with frame size 4 becomes 4.
             if(i == 0 || i % expectedSampleSize != 0) {
@@ -72,14 +72,14 @@ public final class SampleSizeTable implements InsetsListener, SampleSizeProvider
                 builder.append(expectedSampleSize);
                 builder.append(", stsz sample size: ");
                 builder.append(i);
-                Logger.w("AtomParsers", builder.toString());
+                Log.w("AtomParsers", builder.toString());
                 i = expectedSampleSize;
             }
         }
         // Zero means per-sample sizes follow in the payload; -1 marks that case for
         // readNextSampleSize.
         sampleSize = i == 0 ? -1 : i;
-        sampleCount = ((ParsableBytes) data).readInt();
+        sampleCount = ((ParsableByteArray) data).readInt();
     }
 
     public SampleSizeTable(int columns, int divider, int paramType) {
@@ -136,9 +136,9 @@ public final class SampleSizeTable implements InsetsListener, SampleSizeProvider
 
     // Adds the top inset to the stored height (if any) and to the stored top padding.
     @Override
-    public WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Reads the top inset for insets type 7 from the wrapped insets.
-        int paddingTop = insets.impl.getInsets(7).top;
+        int paddingTop = insets.getInsets(7).top;
         // A negative stored height leaves the layout height untouched; only padding is adjusted.
         if (this.sampleSize >= 0) {
             ViewGroup.LayoutParams lp = ((View)data).getLayoutParams();
@@ -159,7 +159,7 @@ public final class SampleSizeTable implements InsetsListener, SampleSizeProvider
         if (sampleSize == -1) {
             // Reads the next size from the payload, advancing its position by four bytes each
             // call.
-            return ((ParsableBytes)data).readInt();
+            return ((ParsableByteArray)data).readInt();
         }
         return sampleSize;
     }
@@ -202,7 +202,7 @@ public final class SampleSizeTable implements InsetsListener, SampleSizeProvider
         data = new ArrayList();
         // -1 stays when the attribute at index 1 is absent.
         sampleCount = -1;
-        TypedArray a2 = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.h);
+        TypedArray a2 = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
         int count = a2.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = a2.getIndex(i);
@@ -216,7 +216,7 @@ public final class SampleSizeTable implements InsetsListener, SampleSizeProvider
                 if ("layout".equals(type)) {
                     // Inflates the referenced layout without a parent, which requires its root to
                     // be a ConstraintLayout.
-                    new LayoutConstraints().capture((ConstraintLayout)LayoutInflater.from(context).inflate(resourceValue, null));
+                    new ConstraintSet().clone((ConstraintLayout)LayoutInflater.from(context).inflate(resourceValue, null));
                 }
             }
         }
