@@ -6,10 +6,9 @@ import loader.LoaderRegistry;
 import loader.LoaderSource;
 import loader.SourceLoader;
 
-import collect.ItemList;
-import collect.ItemLists;
+import com.google.common.collect.ImmutableList;
 
-import app.task2.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import util.Hex;
 
@@ -26,10 +25,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import media.MediaEntry;
-import media.PlaybackTimeline;
-import media.PlayerControl;
-import media.TimelineWindow;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 
 import measurement.MeasurementService;
 import measurement.ServiceLogger;
@@ -41,10 +39,10 @@ import measurement.ServiceUtils;
 
 import ads.RequestParams;
 
-import animation.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 import check.Checks;
 import keyframe.KeyframeList;
-import mediautil.TimeUnits;
+import androidx.media3.common.util.Util;
 import player.PlayerImpl;
 import pool.PooledItem;
 import time.TimeSource;
@@ -54,7 +52,7 @@ import time.TimeSource;
  * delegate to the type it expects, so calling a method for the wrong type throws
  * ClassCastException.
  */
-public abstract class BaseMediaController implements LoaderFactory, PlayerControl, ServiceProvider, KeyframeList {
+public abstract class BaseMediaController implements LoaderFactory, Player, ServiceProvider, KeyframeList {
     public final int type;
     public Object delegate;
 
@@ -62,14 +60,14 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
      * Wraps the single entry in a list, converts each entry to a source on the application thread,
      * and replaces the player's sources with the result.
      */
-    public void setMediaItem(MediaEntry mediaEntry) {
-        ItemList items = ItemLists.of(mediaEntry);
+    public void setMediaItem(MediaItem mediaEntry) {
+        ImmutableList items = ImmutableList.of(mediaEntry);
         PlayerImpl player = (PlayerImpl) this;
         player.verifyApplicationThread();
         ArrayList list = new ArrayList<>();
-        for (int i = 0; i < items.size; i++) {
-            MediaEntry entry = (MediaEntry) items.get(i);
-            list.add(player.sourceFactory.createSource(entry));
+        for (int i = 0; i < items.size(); i++) {
+            MediaItem entry = (MediaItem) items.get(i);
+            list.add(player.sourceFactory.createMediaSource(entry));
         }
         player.setSources(list);
     }
@@ -82,7 +80,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
         }
     }
 
-    public PendingResult getResult() {
+    public ListenableFuture getResult() {
         return Rc.a.a((v_2) this.delegate);
     }
 
@@ -164,14 +162,14 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
 
     public long getCurrentPosition() {
         PlayerImpl player = (PlayerImpl) this;
-        PlaybackTimeline timeline = player.getTimeline();
+        Timeline timeline = player.getTimeline();
         if (timeline.isEmpty()) {
             // -9223372036854775807L marks an unknown time
             return -9223372036854775807L;
         }
         // Converts the current window's duration from microseconds to milliseconds, e.g. 5,000,000
         // us gives 5000 ms.
-        return TimeUnits.usToMs(timeline.getWindow(player.getCurrentIndex(), (TimelineWindow) this.delegate, 0L).durationUs);
+        return Util.usToMs(timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) this.delegate, 0L).durationUs);
     }
 
     @Override
@@ -203,20 +201,20 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
 
     public boolean hasNext() {
         PlayerImpl player = (PlayerImpl) this;
-        PlaybackTimeline timeline = player.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (TimelineWindow) this.delegate, 0L).seekable;
+        Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) this.delegate, 0L).isSeekable;
     }
 
     public boolean hasPrevious() {
         PlayerImpl player = (PlayerImpl) this;
-        PlaybackTimeline timeline = player.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (TimelineWindow) this.delegate, 0L).isLive();
+        Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) this.delegate, 0L).isLive();
     }
 
     public boolean isLast() {
         PlayerImpl player = (PlayerImpl) this;
-        PlaybackTimeline timeline = player.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (TimelineWindow) this.delegate, 0L).dynamic;
+        Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) this.delegate, 0L).isDynamic;
     }
 
     public boolean isPlaying() {
@@ -256,7 +254,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
             stop();
             return;
         }
-        PlaybackTimeline timeline = player.getTimeline();
+        Timeline timeline = player.getTimeline();
         int index;
         if (timeline.isEmpty()) {
             index = -1;
@@ -268,12 +266,12 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
             // step moves past the current item instead of staying on it.
             int mode = repeatMode == 1 ? 0 : repeatMode;
             player.verifyApplicationThread();
-            index = timeline.indexAfter(current, mode, player.shuffleEnabled);
+            index = timeline.getNextWindowIndex(current, mode, player.shuffleEnabled);
         }
         // When a neighbouring index exists it is recomputed from a fresh timeline before seeking.
         boolean hasIndex = index != -1;
         if (hasIndex) {
-            PlaybackTimeline targetTimeline = player.getTimeline();
+            Timeline targetTimeline = player.getTimeline();
             int target;
             if (targetTimeline.isEmpty()) {
                 target = -1;
@@ -283,7 +281,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
                 int repeatMode = player.repeatMode;
                 int mode = repeatMode == 1 ? 0 : repeatMode;
                 player.verifyApplicationThread();
-                target = targetTimeline.indexAfter(current, mode, player.shuffleEnabled);
+                target = targetTimeline.getNextWindowIndex(current, mode, player.shuffleEnabled);
             }
             if (target == -1) {
                 stop();
@@ -326,7 +324,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
             stop();
             return;
         }
-        PlaybackTimeline timeline = player.getTimeline();
+        Timeline timeline = player.getTimeline();
         int index;
         if (timeline.isEmpty()) {
             index = -1;
@@ -336,7 +334,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
             int repeatMode = player.repeatMode;
             int mode = repeatMode == 1 ? 0 : repeatMode;
             player.verifyApplicationThread();
-            index = timeline.indexBefore(current, mode, player.shuffleEnabled);
+            index = timeline.getPreviousWindowIndex(current, mode, player.shuffleEnabled);
         }
         if (index != -1) {
             hasIndex = true;
@@ -345,7 +343,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
         // index is required; without one playback stops.
         if (hasPrevious() && !isLast()) {
             if (hasIndex) {
-                PlaybackTimeline targetTimeline = player.getTimeline();
+                Timeline targetTimeline = player.getTimeline();
                 int target;
                 if (targetTimeline.isEmpty()) {
                     target = -1;
@@ -355,7 +353,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
                     int repeatMode = player.repeatMode;
                     int mode = repeatMode == 1 ? 0 : repeatMode;
                     player.verifyApplicationThread();
-                    target = targetTimeline.indexBefore(current, mode, player.shuffleEnabled);
+                    target = targetTimeline.getPreviousWindowIndex(current, mode, player.shuffleEnabled);
                 }
                 if (target == -1) {
                     stop();
@@ -377,7 +375,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
             // Within the rewind threshold the step moves to the neighbouring item; past it, or
             // with no neighbour, the current item restarts from zero.
             if (position <= player.maxRewindPositionMs) {
-                PlaybackTimeline targetTimeline = player.getTimeline();
+                Timeline targetTimeline = player.getTimeline();
                 int target;
                 if (targetTimeline.isEmpty()) {
                     target = -1;
@@ -387,7 +385,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
                     int repeatMode = player.repeatMode;
                     int mode = repeatMode == 1 ? 0 : repeatMode;
                     player.verifyApplicationThread();
-                    target = targetTimeline.indexBefore(current, mode, player.shuffleEnabled);
+                    target = targetTimeline.getPreviousWindowIndex(current, mode, player.shuffleEnabled);
                 }
                 if (target == -1) {
                     stop();
@@ -451,7 +449,7 @@ public abstract class BaseMediaController implements LoaderFactory, PlayerContro
                 this.delegate = new Bundle();
                 return;
             case 5:
-                this.delegate = new TimelineWindow();
+                this.delegate = new Timeline.Window();
                 return;
             case 7:
                 RequestParams params = new RequestParams();
