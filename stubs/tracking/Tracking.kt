@@ -1,6 +1,4 @@
-// Stands in for the tracker and network checker CommonUtils keeps in its holders (library internal).
+// Stands in for the network checker CommonUtils keeps in its holder (library internal).
 package tracking
-
-interface Tracker
 
 interface NetworkChecker
