@@ -27,8 +27,8 @@ import platform.PlatformContentInfo
 
 import app.div.parsing.StringDecoder
 
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 
 import inject.ApplicationHolder
 import inject.Provider
@@ -44,25 +44,25 @@ import ui.MenuHandler
 
 import pager.PageAccessibilityProvider
 
-import api.ApiException
+import com.google.android.gms.common.api.ApiException
 
 import appset.AppSetIdClient
 
-import config.AdsConfig
+import flags.AdFlags
 
 import logging.AdLog
 
 import runtime.AdsRuntime
 
-import mime.MimeTypeUtil
+import androidx.media3.common.MimeTypes
 
-import device.DeviceInfo
+import androidx.media3.common.util.Util
 
-import renderer.FormatSupport
+import androidx.media3.exoplayer.RendererCapabilities
 
 import params.ParamsBuilder
 
-import expressions.ExpressionResolver
+import evaluation.ExpressionResolver
 
 import android.app.Application
 import android.content.ClipData
@@ -85,7 +85,7 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.appcompat.widget.l0_2
-import androidx.media3.common.b_2
+import androidx.media3.common.Format
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.viewpager2.widget.ViewPager2
 
@@ -164,7 +164,7 @@ open class TypedAdapter : InstallResultCallback, Listener, Eu, LoaderFactory, As
         val flag = b7_2.Q8
         // The success ping and the initialized mark both happen only when the Q8 flag is on. With
         // the flag off, a later failure callback still sees webViewInitialized as false.
-        if (AdsConfig.instance.flags.get(flag) as Boolean) {
+        if (AdFlags.instance.reader.read(flag) as Boolean) {
             val generator = target as SignalGenerator
             val reporter = generator.pingReporter
             val pairs = arrayOf<Pair<String, String>>(
@@ -174,7 +174,7 @@ open class TypedAdapter : InstallResultCallback, Listener, Eu, LoaderFactory, As
                 Pair("scar", "true"),
                 Pair("sgi_rn", Integer.toString(generator.retryCount.get()))
             )
-            StringDecoder.report(reporter, "sgs", pairs)
+            StringDecoder.reportEvent(reporter, "sgs", *pairs)
             generator.webViewInitialized.set(true)
         }
     }
@@ -287,9 +287,9 @@ open class TypedAdapter : InstallResultCallback, Listener, Eu, LoaderFactory, As
         // This targets the previous page. On the first page the index is -1.
         val item = (view as ViewPager2).currentItem - 1
         val viewPager = (target as PageAccessibilityProvider).viewPager as ViewPager2
-        // The page only changes while K is set. The command reports it was handled either way.
-        if (viewPager.K) {
-            viewPager.d(item, true)
+        // The page only changes while user input is enabled. The command reports it was handled either way.
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(item, true)
         }
         return true
     }
@@ -301,25 +301,25 @@ open class TypedAdapter : InstallResultCallback, Listener, Eu, LoaderFactory, As
         }
     }
 
-    fun getFormatSupport(format: b_2): Int {
-        val mimeType = format.m
+    fun getFormatSupport(format: Format): Int {
+        val mimeType = format.sampleMimeType
         // The result is 4 for image types this device can decode, 1 for other image types, and 0
         // for anything that is not an image.
-        if (mimeType != null && MimeTypeUtil.isImage(mimeType)) {
-            val sdkInt = DeviceInfo.sdkInt
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
+            val sdkInt = Util.SDK_INT
             when (mimeType) {
                 "image/avif" -> if (sdkInt >= 34) {
-                    return FormatSupport.create(4, 0, 0, 0)
+                    return RendererCapabilities.create(4, 0, 0, 0)
                 }
                 "image/heic", "image/heif" -> if (sdkInt >= 26) {
-                    return FormatSupport.create(4, 0, 0, 0)
+                    return RendererCapabilities.create(4, 0, 0, 0)
                 }
                 "image/jpeg", "image/webp", "image/bmp", "image/png" ->
-                    return FormatSupport.create(4, 0, 0, 0)
+                    return RendererCapabilities.create(4, 0, 0, 0)
             }
-            return FormatSupport.create(1, 0, 0, 0)
+            return RendererCapabilities.create(1, 0, 0, 0)
         }
-        return FormatSupport.create(0, 0, 0, 0)
+        return RendererCapabilities.create(0, 0, 0, 0)
     }
 
     override fun o(error: Throwable) {
@@ -337,18 +337,18 @@ open class TypedAdapter : InstallResultCallback, Listener, Eu, LoaderFactory, As
         )
         // The failure ping is sent before any retry, so each failed attempt is reported with the
         // retry count it ran under.
-        StringDecoder.report(reporter, "sgf", pairs)
+        StringDecoder.reportEvent(reporter, "sgf", *pairs)
         AdLog.error("Failed to initialize webview for loading SDKCore. ", error)
         val flag = b7_2.Q8
-        val config = AdsConfig.instance
+        val config = AdFlags.instance
         // Retries stop once a success has set webViewInitialized, and are skipped entirely when
         // the Q8 flag is off.
-        if (config.flags.get(flag) as Boolean && !generator.webViewInitialized.get()) {
+        if (config.reader.read(flag) as Boolean && !generator.webViewInitialized.get()) {
             // getAndIncrement returns the count before this failure. With a limit of 3, attempts
             // 0, 1 and 2 retry, so initialization is retried at most three times.
             val attempt = retryCount.getAndIncrement()
             val limitFlag = b7_2.R8
-            if (attempt < (config.flags.get(limitFlag) as Int)) {
+            if (attempt < (config.reader.read(limitFlag) as Int)) {
                 generator.initializeWebView()
             }
         }
@@ -387,7 +387,7 @@ open class TypedAdapter : InstallResultCallback, Listener, Eu, LoaderFactory, As
         if (!task.isSuccessful && !task.isCanceled) {
             val exception = task.exception
             if (exception is ApiException) {
-                val code = exception.status.code
+                val code = exception.status.statusCode
                 // Codes 43001, 43002, 43003 and 17 fall back to a fresh appSetIdInfo request from
                 // the client held by target. Codes 43000 and 15 become exceptions with readable
                 // messages. Any other code keeps the original failed task.

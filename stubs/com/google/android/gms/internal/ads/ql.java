@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public class ql {
     public Object u;
+    /** The app set id client (TypedAdapter's app set id continuation). */
+    public Object v;
 }

@@ -1,0 +1,20 @@
+// Stands in for Pangle's reward item (the Pangle SDK is not served).
+package com.bytedance.sdk.openadsdk.api.reward;
+
+public class PAGRewardItem {
+    private final int rewardAmount;
+    private final String rewardName;
+
+    public PAGRewardItem(int rewardAmount, String rewardName) {
+        this.rewardAmount = rewardAmount;
+        this.rewardName = rewardName;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
+
+    public String getRewardName() {
+        return rewardName;
+    }
+}

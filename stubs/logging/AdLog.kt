@@ -1,0 +1,12 @@
+// Stands in for Google Mobile Ads' internal client logger (obfuscated).
+package logging
+
+import android.util.Log
+
+object AdLog {
+    @JvmStatic
+    fun debug(message: String) { Log.d("Ads", message) }
+
+    @JvmStatic
+    fun error(message: String, t: Throwable?) { Log.e("Ads", message, t) }
+}
