@@ -1,6 +1,7 @@
 // Stand-in for the OMID tree walker state holder (last view hierarchy sent, field u) folded into
 // com.google.android.gms.internal.ads under an obfuscated name. Kind 18 is the app's AnyThink interstitial
-// load listener (u the controller, v its load callback: (Boolean, String) -> Unit).
+// load listener (u the controller, v its load callback: (Boolean, String) -> Unit); v is also the app set id
+// client (TypedAdapter's app set id continuation).
 package com.google.android.gms.internal.ads;
 
 import com.anythink.core.api.ATAdInfo;
