@@ -1,18 +1,18 @@
 package app.codes;
 
-import collections.ListUnwrapper;
+import kotlin.collections.CollectionsKt;
 import app.div.parsing.StringDecoder;
-import maps.CodeMap;
-import text.Splitter;
+import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 public abstract class CodeTable {
     // Integer code looked up for each decoded key.
-    public static final CodeMap codesByKey;
+    public static final HashMap<String, Integer> codesByKey;
 
     public static final Integer[] codeValues = new Integer[]{13, 10, 14, 15, 11, 3, 4, 6, 7, 8};
 
     static {
-        codesByKey = new CodeMap();
+        codesByKey = new HashMap<>();
         codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
         codesByKey.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
@@ -121,11 +121,11 @@ public abstract class CodeTable {
         }
 
         // Not a known key: match on the first part of the split text, 16 when nothing matches.
-        String prefix = (String) ListUnwrapper.first(Splitter.split(
+        String prefix = (String) CollectionsKt.firstOrNull(StringsKt.split(
                 text,
                 new String[]{},
-                0,
-                6
+                false,
+                0
         ));
 
         if (prefix == null) {

@@ -1,9 +1,20 @@
 package app.codes;
 
-import androidx.lifecycle.F;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class LargeFileViewModel extends f0_2 {
+import app.clean.BaseActivity;
 
-    public final F files = new F();
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class LargeFileViewModel extends ViewModel {
+
+    public final MutableLiveData files = new MutableLiveData();
+
+    public final void startScan(BaseActivity context) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QueryMediaFilesCoroutine(this, context, null));
+    }
 }

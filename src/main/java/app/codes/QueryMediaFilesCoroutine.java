@@ -1,8 +1,12 @@
 package app.codes;
 
-import Na.x_2;
-
-import Za.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -24,39 +28,39 @@ import app.flow.AppUtils;
 import java.io.Closeable;
 import java.io.File;
 
-import kb.w_2;
-import kb.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import app.div.parsing.StringDecoder;
 
-public final class QueryMediaFilesCoroutine extends Ta.i_2 implements p_2 {
+public final class QueryMediaFilesCoroutine extends SuspendLambda implements Function2 {
 
     public final BaseActivity context;
     public int label;
     public final LargeFileViewModel viewModel;
 
-    public QueryMediaFilesCoroutine(LargeFileViewModel viewModel, BaseActivity context, Ra.e_2 completion) {
+    public QueryMediaFilesCoroutine(LargeFileViewModel viewModel, BaseActivity context, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final Ra.e_2 create(Object value, Ra.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new QueryMediaFilesCoroutine(viewModel, context, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((QueryMediaFilesCoroutine) create((w_2) scope, (Ra.e_2) continuation)).invokeSuspend(x_2.a);
+        return ((QueryMediaFilesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Sa.a_2 suspended = Sa.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
-            Na.a_2.f(result);
+            ResultKt.throwOnFailure(result);
             ScanStore.files.clear();
             // Rows are read in pages of 500; each page is queried with the value read from the previous page's last row.
             int mediaType = 0;
@@ -154,24 +158,24 @@ public final class QueryMediaFilesCoroutine extends Ta.i_2 implements p_2 {
                     try {
                         throw th;
                     } finally {
-                        h3.c_2.k(closeable, th);
+                        CloseableKt.closeFinally(closeable, th);
                     }
                 }
-                h3.c_2.k(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
             } while (count >= 500);
             this.label = 1;
-            if (y_2.h(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         } else {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}));
             }
-            Na.a_2.f(result);
+            ResultKt.throwOnFailure(result);
         }
         LargeFileViewModel viewModel = this.viewModel;
         Boolean loaded = Boolean.TRUE;
-        viewModel.files.f(loaded);
-        return x_2.a;
+        viewModel.files.postValue(loaded);
+        return Unit.INSTANCE;
     }
 }

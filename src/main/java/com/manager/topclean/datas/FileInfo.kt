@@ -5,10 +5,10 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class FileInfo(
-    val id: Long,
     val size: Long,
-    val path: String,
-    val name: String,
+    val lastModified: Long,
+    @JvmField val path: String,
+    @JvmField val name: String,
     val mimeType: String,
     val type: Int,
     var selected: Boolean

@@ -1,0 +1,29 @@
+package app.ui.util
+
+import android.app.Activity
+import android.app.Dialog
+import androidx.appcompat.app.AlertDialog
+import app.flow.FlagKey
+
+object UiUtils {
+
+    /** A message with a confirm and a cancel button; each button runs its key's action. */
+    @JvmStatic
+    fun showTwoButtonDialog(activity: Activity, message: String, confirm: FlagKey, cancel: FlagKey): Dialog {
+        val dialog = AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(confirm.name) { _, _ -> confirm.defaultValue() }
+            .setNegativeButton(cancel.name) { _, _ -> cancel.defaultValue() }
+            .create()
+        dialog.show()
+        return dialog
+    }
+
+    /** A message that stays until its caller dismisses it. */
+    @JvmStatic
+    fun createMessageDialog(activity: Activity, message: String): Dialog {
+        val dialog = AlertDialog.Builder(activity).setMessage(message).setCancelable(false).create()
+        dialog.show()
+        return dialog
+    }
+}
