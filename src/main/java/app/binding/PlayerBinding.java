@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import app.analytics.ControlsPanel;
+import app.analytics.RootBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -16,7 +16,7 @@ public final class PlayerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ControlsPanel controls;
+    public final RootBinding controls;
 
     public final PlayerView playerView;
 
@@ -25,7 +25,7 @@ public final class PlayerBinding implements ViewBinding {
      */
     public PlayerBinding(
             ConstraintLayout root,
-            ControlsPanel controls,
+            RootBinding controls,
             PlayerView playerView) {
         this.root = root;
         this.controls = controls;

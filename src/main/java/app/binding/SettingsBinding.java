@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import data.DatabaseManager;
+import app.analytics.RootBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,7 +38,7 @@ public final class SettingsBinding implements ViewBinding {
     /**
      * This field holds a database manager object, not a view.
      */
-    public final DatabaseManager headerBinding;
+    public final RootBinding headerBinding;
 
     public final FrameLayout frame;
 
@@ -63,7 +63,7 @@ public final class SettingsBinding implements ViewBinding {
             LinearLayoutCompat rowA,
             LinearLayoutCompat rowB,
             LinearLayoutCompat rowC,
-            DatabaseManager headerBinding,
+            RootBinding headerBinding,
             FrameLayout frame,
             RecyclerView itemList,
             AppCompatTextView labelA,

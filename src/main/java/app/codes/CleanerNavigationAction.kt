@@ -1,16 +1,17 @@
 package app.codes
 
 import android.content.Intent
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.lifecycleScope
 import app.actions.ConfirmLambda
 import app.flow.AppUtils
 import app.usage.ErrorLogHandler
 import app.ui.util.UiUtils
-import com.facebook.appevents.o_2
 import com.manager.topclean.module.HomeActivity
 import com.manager.topclean.module.files.LargeFileCleanerActivity
-import kb.G_2
-import kb.y_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
 class CleanerNavigationAction(val activity: LargeFileCleanerActivity, val kind: Int) : Lambda<Unit>(0), Function0<Unit> {
@@ -26,11 +27,11 @@ class CleanerNavigationAction(val activity: LargeFileCleanerActivity, val kind: 
                 val createMessageDialog = UiUtils.createMessageDialog(activity, AppUtils.getLocalizedString(2131952062))
                 val confirm = ConfirmLambda(createMessageDialog, 16, activity)
                 val defaultFilter = LargeFileCleanerActivity.DEFAULT_FILTER
-                val scope = Z_2.f(activity)
-                val dispatcher = G_2.b
-                val handlerKey = kb.u_2.n
+                val scope = activity.lifecycleScope
+                val dispatcher = Dispatchers.IO
+                val handlerKey = CoroutineExceptionHandler.Key
                 val errorHandler = ErrorLogHandler(handlerKey, 12)
-                y_2.p(scope, o_2.v(dispatcher, errorHandler), null, DeleteSelectedFilesCoroutine(activity, confirm, null), 2)
+                scope.launch(dispatcher + errorHandler, block = DeleteSelectedFilesCoroutine(activity, confirm, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

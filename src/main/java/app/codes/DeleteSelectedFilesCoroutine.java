@@ -1,10 +1,14 @@
 package app.codes;
 
-import Na.x_2;
+import kotlin.Unit;
 
-import Za.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import actions.ConfirmLambda;
+import app.actions.ConfirmLambda;
 
 import app.cleanup.ScanStore;
 
@@ -14,51 +18,51 @@ import com.manager.topclean.module.files.LargeFileCleanerActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import kb.G_2;
-import kb.w_2;
-import kb.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.div.parsing.StringDecoder;
 
-import pb.o_2;
-
-public final class DeleteSelectedFilesCoroutine extends Ta.i_2 implements p_2 {
+public final class DeleteSelectedFilesCoroutine extends SuspendLambda implements Function2 {
 
     public final LargeFileCleanerActivity activity;
     public final ConfirmLambda callback;
     public int label;
 
-    public DeleteSelectedFilesCoroutine(LargeFileCleanerActivity activity, ConfirmLambda callback, Ra.e_2 completion) {
+    public DeleteSelectedFilesCoroutine(LargeFileCleanerActivity activity, ConfirmLambda callback, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final Ra.e_2 create(Object value, Ra.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ConfirmLambda callback = this.callback;
         return new DeleteSelectedFilesCoroutine(activity, callback, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteSelectedFilesCoroutine) create((w_2) scope, (Ra.e_2) continuation)).invokeSuspend(x_2.a);
+        return ((DeleteSelectedFilesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Sa.a_2 suspended = Sa.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
-            Na.a_2.f(result);
+            ResultKt.throwOnFailure(result);
             LargeFileCleanerActivity activity = this.activity;
             for (FileInfo info : (ArrayList<FileInfo>) activity.selectedFiles) {
-                Xa.j_2.x(new File(info.path));
+                kotlin.io.FilesKt.deleteRecursively(new File(info.path));
             }
             ScanStore.files.removeAll(activity.selectedFiles);
             activity.selectedFiles.clear();
             this.label = 1;
-            if (y_2.h(500L, this) == suspended) {
+            if (DelayKt.delay(500L, this) == suspended) {
                 return suspended;
             }
         } else {
@@ -66,18 +70,17 @@ public final class DeleteSelectedFilesCoroutine extends Ta.i_2 implements p_2 {
                 if (label != 2) {
                     throw new IllegalStateException(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}));
                 }
-                Na.a_2.f(result);
-                return x_2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
-            Na.a_2.f(result);
+            ResultKt.throwOnFailure(result);
         }
-        rb.e_2 defaultDispatcher = G_2.a;
-        lb.c_2 mainDispatcher = o_2.a;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         RunActionCoroutine runAction = new RunActionCoroutine(callback, null);
         this.label = 2;
-        if (y_2.x(mainDispatcher, runAction, this) == suspended) {
+        if (BuildersKt.withContext(mainDispatcher, runAction, this) == suspended) {
             return suspended;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,43 @@
 package app.codes;
 
-import Na.x_2;
+import kotlin.Unit;
 
-import Za.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import actions.ConfirmLambda;
+import app.actions.ConfirmLambda;
 
-import kb.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RunActionCoroutine extends Ta.i_2 implements p_2 {
+public final class RunActionCoroutine extends SuspendLambda implements Function2 {
 
     public final ConfirmLambda action;
 
-    public RunActionCoroutine(ConfirmLambda action, Ra.e_2 completion) {
+    public RunActionCoroutine(ConfirmLambda action, Continuation completion) {
         super(2, completion);
         this.action = action;
     }
 
     @Override
-    public final Ra.e_2 create(Object value, Ra.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RunActionCoroutine(action, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RunActionCoroutine coroutine = (RunActionCoroutine) create((w_2) scope, (Ra.e_2) continuation);
-        x_2 result = x_2.a;
+        RunActionCoroutine coroutine = (RunActionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Na.a_2.f(result);
+        ResultKt.throwOnFailure(result);
         action.invoke();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

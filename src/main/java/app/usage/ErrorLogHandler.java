@@ -6,17 +6,21 @@ import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 
-public final class ErrorLogHandler extends Ra.a_2 implements kb.v_2 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ErrorLogHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final int level;
 
-    public ErrorLogHandler(Ra.i_2 context, int level) {
+    public ErrorLogHandler(CoroutineContext.Key context, int level) {
         super(context);
         this.level = level;
     }
 
     @Override
-    public final void f(Ra.j_2 context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         int lvl = this.level;
         switch (lvl) {
             case 0:
@@ -91,15 +95,15 @@ public final class ErrorLogHandler extends Ra.a_2 implements kb.v_2 {
         }
     }
 
-    private final void ignoreException(Ra.j_2 context, Throwable throwable) {}
+    private final void ignoreException(CoroutineContext context, Throwable throwable) {}
 
-    private final void discardException(Ra.j_2 context, Throwable throwable) {}
+    private final void discardException(CoroutineContext context, Throwable throwable) {}
 
-    private final void dropException(Ra.j_2 context, Throwable throwable) {}
+    private final void dropException(CoroutineContext context, Throwable throwable) {}
 
-    private final void skipException(Ra.j_2 context, Throwable throwable) {}
+    private final void skipException(CoroutineContext context, Throwable throwable) {}
 
-    private final void swallowException(Ra.j_2 context, Throwable throwable) {}
+    private final void swallowException(CoroutineContext context, Throwable throwable) {}
 
-    private final void suppressException(Ra.j_2 context, Throwable throwable) {}
+    private final void suppressException(CoroutineContext context, Throwable throwable) {}
 }

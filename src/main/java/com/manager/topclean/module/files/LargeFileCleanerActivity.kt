@@ -1,7 +1,8 @@
 package com.manager.topclean.module.files
 
-import adapters.LargeFileAdapter
-import analytics.Analytics
+import app.ui.files.FileListAdapter
+import app.config.EventLogger
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -10,22 +11,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.clean.BaseActivity
-import callbacks.ActivityCallback
+import app.cleaner.ui.DispatchLambda
 import com.manager.topclean.datas.FileInfo
-import common.FileCategoryComparator
-import data.LargeFileStore
-import databinding.LargeFileCleanerBinding
-import header.HeaderBinding
-import largefiles.ExitAction
-import largefiles.FileTypeGroups
-import largefiles.FilterOptions
-import largefiles.ListCallbacks
-import largefiles.SectionClickListener
+import app.usage.FieldComparator
+import app.cleanup.ScanStore
+import app.binding.SettingsBinding
+import app.analytics.RootBinding
+import app.codes.CleanerNavigationAction
+import app.codes.CodeTable
+import app.codes.StringListProvider
+import app.codes.SelectionHandler
+import app.codes.LargeFileClickListener
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-class LargeFileCleanerActivity : BaseActivity<LargeFileCleanerBinding>() {
+class LargeFileCleanerActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FILTER = 0
@@ -35,50 +36,51 @@ class LargeFileCleanerActivity : BaseActivity<LargeFileCleanerBinding>() {
     var sizeFilter = 0
     var ageFilter = 0
 
-    lateinit var adapter: LargeFileAdapter
+    lateinit var adapter: FileListAdapter
+    @JvmField
     val selectedFiles = ArrayList<FileInfo>()
 
-    val deferredFileTypes = lazy(FilterOptions.fileTypeOptions)
-    val deferredSizeRanges = lazy(FilterOptions.sizeOptions)
-    val deferredAgeRanges = lazy(FilterOptions.ageOptions)
+    val deferredFileTypes = lazy(StringListProvider.mediaPermissions)
+    val deferredSizeRanges = lazy(StringListProvider.otherPermissions)
+    val deferredAgeRanges = lazy(StringListProvider.storagePermissions)
 
-    override fun createBinding(): LargeFileCleanerBinding {
+    override fun createBinding(): SettingsBinding {
         val view = layoutInflater.inflate(2131558445, null, false)
         var id = 2131362323
         run missing@{
-            val firstIcon = ViewFinder.findById(id, view) as AppCompatImageView? ?: return@missing
+            val firstIcon = ViewBindings.findChildViewById<AppCompatImageView>(view, id) ?: return@missing
             id = 2131362324
-            val secondIcon = ViewFinder.findById(id, view) as AppCompatImageView? ?: return@missing
+            val secondIcon = ViewBindings.findChildViewById<AppCompatImageView>(view, id) ?: return@missing
             id = 2131362325
-            val thirdIcon = ViewFinder.findById(id, view) as AppCompatImageView? ?: return@missing
+            val thirdIcon = ViewBindings.findChildViewById<AppCompatImageView>(view, id) ?: return@missing
             id = 2131362409
-            val cleanButton = ViewFinder.findById(id, view) as AppCompatTextView? ?: return@missing
+            val cleanButton = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missing
             id = 2131362420
-            val firstFilter = ViewFinder.findById(id, view) as LinearLayoutCompat? ?: return@missing
+            val firstFilter = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@missing
             id = 2131362424
-            val secondFilter = ViewFinder.findById(id, view) as LinearLayoutCompat? ?: return@missing
+            val secondFilter = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@missing
             id = 2131362426
-            val thirdFilter = ViewFinder.findById(id, view) as LinearLayoutCompat? ?: return@missing
+            val thirdFilter = ViewBindings.findChildViewById<LinearLayoutCompat>(view, id) ?: return@missing
             id = 2131362930
-            val headerView = ViewFinder.findById(id, view) ?: return@missing
+            val headerView = ViewBindings.findChildViewById<View>(view, id) ?: return@missing
             var headerChildId = 2131363559
-            if (ViewFinder.findById(headerChildId, headerView) as AppCompatImageView? != null) {
+            if (ViewBindings.findChildViewById<AppCompatImageView>(headerView, headerChildId) != null) {
                 headerChildId = 2131363561
-                if (ViewFinder.findById(headerChildId, headerView) as AppCompatTextView? != null) {
-                    val header = HeaderBinding(headerView as ConstraintLayout)
+                if (ViewBindings.findChildViewById<AppCompatTextView>(headerView, headerChildId) != null) {
+                    val header = RootBinding.bind(headerView)
                     id = 2131362942
-                    val emptyView = ViewFinder.findById(id, view) as FrameLayout? ?: return@missing
+                    val emptyView = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@missing
                     id = 2131362955
-                    if (ViewFinder.findById(id, view) as ConstraintLayout? == null) return@missing
+                    if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) == null) return@missing
                     id = 2131363360
-                    val recyclerView = ViewFinder.findById(id, view) as RecyclerView? ?: return@missing
+                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@missing
                     id = 2131363530
-                    val firstLabel = ViewFinder.findById(id, view) as AppCompatTextView? ?: return@missing
+                    val firstLabel = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missing
                     id = 2131363531
-                    val secondLabel = ViewFinder.findById(id, view) as AppCompatTextView? ?: return@missing
+                    val secondLabel = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missing
                     id = 2131363533
-                    val thirdLabel = ViewFinder.findById(id, view) as AppCompatTextView? ?: return@missing
-                    return LargeFileCleanerBinding(
+                    val thirdLabel = ViewBindings.findChildViewById<AppCompatTextView>(view, id) ?: return@missing
+                    return SettingsBinding(
                         view as ConstraintLayout, firstIcon, secondIcon, thirdIcon, cleanButton,
                         firstFilter, secondFilter, thirdFilter, header, emptyView, recyclerView,
                         firstLabel, secondLabel, thirdLabel
@@ -92,43 +94,43 @@ class LargeFileCleanerActivity : BaseActivity<LargeFileCleanerBinding>() {
         throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
 
-    override fun initViews() = with(binding) {
-        thirdFilterView.setOnClickListener(SectionClickListener(this@LargeFileCleanerActivity, 0))
-        firstFilterView.setOnClickListener(SectionClickListener(this@LargeFileCleanerActivity, 1))
-        secondFilterView.setOnClickListener(SectionClickListener(this@LargeFileCleanerActivity, 2))
-        cleanButton.setOnClickListener(SectionClickListener(this@LargeFileCleanerActivity, 3))
+    override fun initViews() = with(binding as SettingsBinding) {
+        rowC.setOnClickListener(LargeFileClickListener(this@LargeFileCleanerActivity, 0))
+        rowA.setOnClickListener(LargeFileClickListener(this@LargeFileCleanerActivity, 1))
+        rowB.setOnClickListener(LargeFileClickListener(this@LargeFileCleanerActivity, 2))
+        titleText.setOnClickListener(LargeFileClickListener(this@LargeFileCleanerActivity, 3))
     }
 
     override fun setupContent() {
-        AppUtils.applyEdgeInsets(binding.header.root as ConstraintLayout, this, true)
+        AppUtils.applyEdgeInsets((binding as SettingsBinding).headerBinding.root as ConstraintLayout, this, true)
         titleView.setText(AppUtils.getString(2131952217))
 
-        adapter = LargeFileAdapter(this, ActivityCallback(this, 12), ListCallbacks(this, 0))
+        adapter = FileListAdapter(this, DispatchLambda(this, 12), SelectionHandler(this, 0))
 
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.adapter = adapter
+        (binding as SettingsBinding).itemList.itemAnimator = null
+        (binding as SettingsBinding).itemList.setHasFixedSize(true)
+        (binding as SettingsBinding).itemList.adapter = adapter
 
         applyFilters()
 
-        Analytics.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     fun updateSelectedSize() {
-        binding.cleanButton.isEnabled = selectedFiles.isNotEmpty()
+        (binding as SettingsBinding).titleText.isEnabled = selectedFiles.isNotEmpty()
         if (selectedFiles.isNotEmpty()) {
             val size = selectedFiles.fold(0L) { total, file -> total + file.size }
-            binding.cleanButton.text = "${AppUtils.getString(2131952060)} ${AppUtils.formatFileSize(size)}"
+            (binding as SettingsBinding).titleText.text = "${AppUtils.getString(2131952060)} ${AppUtils.formatFileSize(size)}"
         } else {
-            binding.cleanButton.text = AppUtils.getString(2131952060)
+            (binding as SettingsBinding).titleText.text = AppUtils.getString(2131952060)
         }
     }
 
     fun applyFilters() {
-        LargeFileStore.files.forEach { it.isSelected = false }
+        ScanStore.files.forEach { it.selected = false }
         selectedFiles.clear()
 
-        var filtered: List<FileInfo> = LargeFileStore.files
+        var filtered: List<FileInfo> = ScanStore.files
 
         filtered = when (filterType) {
             0 -> filtered
@@ -136,7 +138,7 @@ class LargeFileCleanerActivity : BaseActivity<LargeFileCleanerBinding>() {
             2 -> filtered.filter { it.type == 12 }
             3 -> filtered.filter { it.type == 2 }
             // types listed in the first ten entries of the group table
-            4 -> filtered.filter { item -> (0 until 10).any { FileTypeGroups.otherTypes[it] == item.type } }
+            4 -> filtered.filter { item -> (0 until 10).any { CodeTable.codeValues[it] == item.type } }
             5 -> filtered.filter { it.type == 5 }
             6 -> filtered.filter { it.type == 1 }
             else -> filtered.filter { it.type == 16 }
@@ -161,18 +163,18 @@ class LargeFileCleanerActivity : BaseActivity<LargeFileCleanerBinding>() {
             else -> filtered
         }
 
-        val sortedItems = filtered.sortedWith(FileCategoryComparator(20)).toMutableList()
-        val items = adapter.items as ArrayList<FileInfo>
+        val sortedItems = filtered.sortedWith(FieldComparator(20) as Comparator<FileInfo>).toMutableList()
+        val items = adapter.extra as ArrayList<FileInfo>
         items.clear()
         items.addAll(sortedItems)
         adapter.notifyDataSetChanged()
 
         updateSelectedSize()
-        binding.cleanButton.isVisible = sortedItems.isNotEmpty()
-        binding.emptyView.isVisible = sortedItems.isEmpty()
+        (binding as SettingsBinding).titleText.isVisible = sortedItems.isNotEmpty()
+        (binding as SettingsBinding).frame.isVisible = sortedItems.isEmpty()
     }
 
-    override fun onScanRequested() {
-        showScanError(ExitAction(this, 0))
+    override fun onBackAction() {
+        observeState(CleanerNavigationAction(this, 0))
     }
 }

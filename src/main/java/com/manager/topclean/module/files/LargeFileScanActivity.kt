@@ -1,46 +1,48 @@
 package com.manager.topclean.module.files
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.clean.BaseActivity
-import callbacks.ActivityCallback
+import app.cleaner.ui.DispatchLambda
 import com.airbnb.lottie.LottieAnimationView
 import app.usage.ObserverAdapter
-import data.LargeFileStore
-import databinding.LargeFileScanBinding
+import app.cleanup.ScanStore
+import app.binding.TitleInnerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import largefiles.LargeFileScanViewModel
+import app.codes.LargeFileViewModel
 import app.div.parsing.StringDecoder
-import toolbar.ToolbarBinding
-import tracking.SessionTracker
-import tracking.TrackedScreen
+import app.analytics.RootBinding
+import app.ads2.AdConfigLoader
+import app.ads2.AdScene
 import app.flow.AppUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-class LargeFileScanActivity : BaseActivity<LargeFileScanBinding>() {
+class LargeFileScanActivity : BaseActivity() {
 
+    @JvmField
     var scanJob: Job? = null
 
-    private val viewModel by viewModels<LargeFileScanViewModel>()
+    private val viewModel by viewModels<LargeFileViewModel>()
 
-    override fun createBinding(): LargeFileScanBinding {
+    override fun createBinding(): TitleInnerBinding {
         val view = layoutInflater.inflate(2131558446, null, false)
         var id = 2131361932
-        if (ViewFinder.findById(id, view) as LottieAnimationView? != null) {
+        if (ViewBindings.findChildViewById<LottieAnimationView>(view, id) != null) {
             id = 2131362509
-            val statusText = ViewFinder.findById(id, view) as AppCompatTextView?
+            val statusText = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
             if (statusText != null) {
                 id = 2131362930
-                val headerView = ViewFinder.findById(id, view)
+                val headerView = ViewBindings.findChildViewById<View>(view, id)
                 if (headerView != null) {
-                    val header = ToolbarBinding.bind(headerView)
-                    return LargeFileScanBinding(view as ConstraintLayout, statusText, header)
+                    val header = RootBinding.bind(headerView)
+                    return TitleInnerBinding(view as ConstraintLayout, statusText, header)
                 }
             }
         }
@@ -49,27 +51,27 @@ class LargeFileScanActivity : BaseActivity<LargeFileScanBinding>() {
     }
 
     override fun initViews() {
-        viewModel.scanState.observe(this, ObserverAdapter(ActivityCallback(this, 13), 0, false))
+        viewModel.files.observe(this, ObserverAdapter(DispatchLambda(this, 13), 0, false))
     }
 
     override fun setupContent() {
-        AppUtils.applyEdgeInsets(binding.header.root as ConstraintLayout, this, true)
+        AppUtils.applyEdgeInsets((binding as TitleInnerBinding).innerBinding.root as ConstraintLayout, this, true)
 
-        SessionTracker.instance.start()
+        AdConfigLoader.interstitialSlots.load()
 
         lifecycleScope.launch(Dispatchers.Main) {
             // shows how many large files were found so far
             while (isActive) {
-                binding.statusText.text = LargeFileStore.files.size.toString()
+                (binding as TitleInnerBinding).titleText.text = ScanStore.files.size.toString()
                 delay(500)
             }
         }
 
-        viewModel.startScan(currentActivity())
-        SessionTracker.report(TrackedScreen.LARGE_FILE_SCAN.key)
+        viewModel.startScan(activity)
+        AdConfigLoader.storeDefault(AdScene.LARGE_FILE_SCAN.key)
     }
 
-    override fun onScanRequested() {
+    override fun onBackAction() {
         AppUtils.showToast(AppUtils.getString(2131952226))
     }
 
