@@ -1,12 +1,13 @@
 package jalrivia
 
 import android.view.View
-import bindings.SelectorBinding
+import app.binding.SelectorBinding
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import com.manager.topclean.datas.PhotoItem
 import com.manager.topclean.module.compressor.PhotoCompressorSelectorActivity
 import kotlinx.coroutines.delay
 import app.div.parsing.StringDecoder
-import transitions.ListTransition
 
 internal suspend fun loadPhotosCoroutine(photos: ArrayList<PhotoItem>, activity: PhotoCompressorSelectorActivity) {
     if (photos.isEmpty()) {
@@ -15,7 +16,7 @@ internal suspend fun loadPhotosCoroutine(photos: ArrayList<PhotoItem>, activity:
         binding.emptyView.visibility = View.VISIBLE
         val binding2 = activity.binding as SelectorBinding
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding2.photoList.visibility = View.GONE
+        binding2.recyclerView.visibility = View.GONE
     } else {
         val binding3 = activity.binding as SelectorBinding
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -24,10 +25,10 @@ internal suspend fun loadPhotosCoroutine(photos: ArrayList<PhotoItem>, activity:
         delay(120L)
         val binding4 = activity.binding as SelectorBinding
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding4.photoList.visibility = View.VISIBLE
+        binding4.recyclerView.visibility = View.VISIBLE
         val binding5 = activity.binding as SelectorBinding
-        val loadAnim = ListTransition()
-        K1.A_2.a(binding5.photoList, loadAnim)
-        activity.adapter.setItems(Oa.i_2.z0(photos))
+        val loadAnim = AutoTransition()
+        TransitionManager.beginDelayedTransition(binding5.recyclerView, loadAnim)
+        activity.adapter.setItems(photos.toList())
     }
 }

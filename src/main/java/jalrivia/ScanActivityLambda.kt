@@ -13,7 +13,7 @@ internal class ScanActivityLambda(private val activity: PhotoScanActivity, priva
             activity.finish()
             Unit
         }
-        1 -> activity.q()
+        1 -> activity.defaultViewModelProviderFactory
         2 -> activity.viewModelStore
         else -> activity.defaultViewModelCreationExtras
     }

@@ -45,7 +45,7 @@ internal class SelectorClickListener(private val activity: PhotoCompressorSelect
                 host.viewModel.mode = 0
                 host.updateSelectionState()
                 val vm = host.viewModel
-                vm.refreshEvent.f(true)
+                vm.refreshEvent.value = true
             }
 
             else -> {
@@ -53,7 +53,7 @@ internal class SelectorClickListener(private val activity: PhotoCompressorSelect
                 host.viewModel.mode = 1
                 host.updateSelectionState()
                 val vm = host.viewModel
-                vm.refreshEvent.f(true)
+                vm.refreshEvent.value = true
             }
         }
     }

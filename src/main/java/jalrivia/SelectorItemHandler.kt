@@ -31,7 +31,7 @@ internal class SelectorItemHandler(private val activity: PhotoCompressorSelector
             }
             else -> {
                 val b = p1 as Boolean
-                host.lifecycleScope.launch(kb.G_2.b) { queryPhotosCoroutine(host) }
+                host.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { queryPhotosCoroutine(host) }
                 unit
             }
         }

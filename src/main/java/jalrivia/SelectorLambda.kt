@@ -14,7 +14,7 @@ internal class SelectorLambda(private val activity: PhotoCompressorSelectorActiv
             activity.overridePendingTransition(0, 0)
             Unit
         }
-        1 -> activity.q()
+        1 -> activity.defaultViewModelProviderFactory
         2 -> activity.viewModelStore
         else -> activity.defaultViewModelCreationExtras
     }

@@ -1,13 +1,13 @@
 package app.codes;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.div.parsing.StringDecoder;
 
-import views.ComponentContainer;
+import app.binding.ComponentContainer;
 
-public final class FileRowHolder extends t0_2 {
+public final class FileRowHolder extends RecyclerView.ViewHolder {
 
     public final ComponentContainer binding;
 

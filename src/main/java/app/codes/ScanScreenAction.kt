@@ -14,7 +14,7 @@ class ScanScreenAction(val activity: LargeFileScanActivity, val kind: Int) : Lam
                 activity.finish()
                 return Unit
             }
-            1 -> return activity.viewModelFactory()
+            1 -> return activity.defaultViewModelProviderFactory
             2 -> return activity.viewModelStore
             else -> return activity.defaultViewModelCreationExtras
         }

@@ -96,7 +96,7 @@ class ActionClickListener(
             }
             else->{
                 val adapter = first as FileListAdapter
-                adapter.primary(second as FileInfo)
+                (adapter.primary as app.cleaner.ui.DispatchLambda)(second as FileInfo)
             }
         }
     }

@@ -9,13 +9,13 @@ import app.div.parsing.StringDecoder
 import cleanresult.CleanResultCallback
 import core.App
 import database.DatabaseSession
-import dialogs.ConfirmDialogLambda
-import filescan.LargeFileScanCallback
+import app.actions.ConfirmLambda
+import app.codes.ScanScreenAction
 import filescan.LargeFileScanHooks
 import items.DataBinding
 import launch.FeatureLauncher
 import app.clean.PermissionHelper
-import photoscan.PhotoScanCallback
+import jalrivia.ScanActivityLambda
 import photoscan.PhotoScanHooks
 import tasks.TaskHandle
 import app.flow.AppUtils
@@ -198,14 +198,14 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 AdHub.interstitialController.show(
                     activity.getActivity(),
                     PhotoScanHooks.beforeShow,
-                    PhotoScanCallback(activity, 0)
+                    ScanActivityLambda(activity, 0)
                 )
                 Unit
             }
             12 -> {
                 val info = input as FileInfo
                 val activity = receiver as LargeFileCleanerActivity
-                val confirmAction = ConfirmDialogLambda(info, 15, activity)
+                val confirmAction = ConfirmLambda(info, 15, activity)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val inflater = LayoutInflater.from(activity)
@@ -247,7 +247,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                                         confirmButton.visibility = View.VISIBLE
                                                         nameText.text = info.name
                                                         val datePattern = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                                        dateText.text = AppUtils.formatDate(info.modifiedTime, datePattern)
+                                                        dateText.text = AppUtils.formatDate(info.lastModified, datePattern)
                                                         sizeText.text = AppUtils.formatSize(info.size)
                                                         pathText.text = info.path
                                                         dialog.window?.decorView?.background = null
@@ -281,7 +281,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 AdHub.interstitialController.show(
                     activity.getActivity(),
                     LargeFileScanHooks.beforeShow,
-                    LargeFileScanCallback(activity, 0)
+                    ScanScreenAction(activity, 0)
                 )
                 Unit
             }

@@ -40,6 +40,7 @@ import com.manager.topclean.module.clean.CleanSelectorActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import com.manager.topclean.module.clean.UseFolderTipsActivity
 import com.manager.topclean.module.compressor.PhotoCompressorActivity
+import jalrivia.scanCoroutine
 import com.manager.topclean.module.start.FirstStartActivity
 import com.manager.topclean.module.usage.UsagePermissionActivity
 import com.manager.topclean.module.usage.recent.RecentScanActivity
@@ -344,7 +345,7 @@ class ClickDispatcher(
                 val activity = target as PhotoCompressorActivity
                 StatsReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), CompressEvent.START)
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    activity.compressPhotos()
+                    activity.scanCoroutine()
                 }
             }
         }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ComponentContainer
 import app.cleaner.ui.DispatchLambda
-import app.codes.CodeList
-import app.codes.FileViewHolder
+import app.codes.SelectionHandler
+import app.codes.FileRowHolder
 import app.dropdown.ItemClickListener
 import app.flow.AppUtils
 import app.imaging.ThumbnailTransformation
 import app.model.BaseMediaController
 import app.div.parsing.StringDecoder
 import app.usage.ActionClickListener
-import app.util.ReportUtils
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.manager.topclean.R
@@ -33,9 +33,9 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	@JvmField
 	val host: KeyEvent.Callback
 	@JvmField
-	val primary: Serializable
+	val primary: Any
 	@JvmField
-	val secondary: Serializable
+	val secondary: Any
 	@JvmField
 	val extra: Any
 
@@ -54,7 +54,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	constructor(
 		listener: LargeFileCleanerActivity,
 		listItemClickListener: DispatchLambda,
-		listItemDetailClickListener: CodeList,
+		listItemDetailClickListener: SelectionHandler,
 	) : super() {
 		StringDecoder.decode(byteArrayOf(), byteArrayOf())
 		mode = 1
@@ -120,7 +120,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 				}
 			}
 			else -> {
-				val fileViewHolder = holder as FileViewHolder
+				val fileViewHolder = holder as FileRowHolder
 				val fileInfo = (extra as ArrayList<FileInfo>)[fileViewHolder.layoutPosition]
 				(fileViewHolder.binding.nameText as AppCompatTextView).text = fileInfo.name
 				val formattedFileSize = AppUtils.formatFileSize(fileInfo.size)
@@ -170,25 +170,25 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 				val v = LayoutInflater.from((host as LargeFileCleanerActivity).getActivity())
 					.inflate(R.layout.layout_file_info_item, parent, false)
 				var id = R.id.checkBox
-				val box = ReportUtils.findChildView(R.id.checkBox, v) as MaterialCheckBox?
+				val box = ViewBindings.findChildViewById<View>(v, R.id.checkBox) as MaterialCheckBox?
 				if (box != null) {
 					id = R.id.fileNameView
-					val tx = ReportUtils.findChildView(R.id.fileNameView, v) as AppCompatTextView?
+					val tx = ViewBindings.findChildViewById<View>(v, R.id.fileNameView) as AppCompatTextView?
 					if (tx != null) {
 						id = R.id.fileTypeView
-						val im = ReportUtils.findChildView(R.id.fileTypeView, v) as AppCompatImageView?
+						val im = ViewBindings.findChildViewById<View>(v, R.id.fileTypeView) as AppCompatImageView?
 						if (im != null) {
 							id = R.id.fileSizeView
-							val ts = ReportUtils.findChildView(R.id.fileSizeView, v) as AppCompatTextView?
+							val ts = ViewBindings.findChildViewById<View>(v, R.id.fileSizeView) as AppCompatTextView?
 							if (ts != null) {
 								id = R.id.image_file_select
-								val tt = ReportUtils.findChildView(R.id.image_file_select, v) as AppCompatImageView?
+								val tt = ViewBindings.findChildViewById<View>(v, R.id.image_file_select) as AppCompatImageView?
 								if (tt != null) {
 									val favorite = ComponentContainer(
 										v as ConstraintLayout, box, tx, im, ts, tt, 11
 									)
 									StringDecoder.decode(byteArrayOf(), byteArrayOf())
-									return FileViewHolder(favorite)
+									return FileRowHolder(favorite)
 								}
 							}
 						}

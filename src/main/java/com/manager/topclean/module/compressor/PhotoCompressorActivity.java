@@ -1,20 +1,19 @@
 package com.manager.topclean.module.compressor;
 
-import A8.ErrorLogHandler;
+import app.usage.ErrorLogHandler;
 
-import D2.g;
-import D2.n_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import D8.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 
-import M2.i_2;
-import M2.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import Na.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import V2.a_2;
-
-import X8.ReportUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
@@ -27,17 +26,19 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.facebook.appevents.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.manager.topclean.datas.PhotoItem;
 
 import app.div.parsing.StringDecoder;
 
 import java.io.File;
 
-import kb.G_2;
-import kb.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.clean.BaseActivity;
 
@@ -53,40 +54,40 @@ import jalrivia.ScanCompletedListener;
 
 public final class PhotoCompressorActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final l_2 itemLazy;
+    public final Lazy itemLazy;
     public File outputFile;
     public final String picturesPath;
     public boolean scanOnDestroy;
 
     public PhotoCompressorActivity() {
-        this.itemLazy = Na.a_2.d(new CompressorIntentLambda(this, 1));
+        this.itemLazy = LazyKt.lazy(new CompressorIntentLambda(this, 1));
         String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
         this.picturesPath = absolutePath + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public final N1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Bind the inflated layout's child views; a missing one is reported by its resource name.
         View viewInflate = getLayoutInflater().inflate(2131558448, null, false);
         int i = 2131362407;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ReportUtils.findChildView(2131362407, viewInflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362407);
         if (appCompatTextView != null) {
             i = 2131362480;
-            if (((AppCompatTextView) ReportUtils.findChildView(2131362480, viewInflate)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362480)) != null) {
                 i = 2131362481;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ReportUtils.findChildView(2131362481, viewInflate);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362481);
                 if (appCompatTextView2 != null) {
                     i = 2131362724;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ReportUtils.findChildView(2131362724, viewInflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362724);
                     if (appCompatImageView != null) {
                         i = 2131362930;
-                        View toolbarView = ReportUtils.findChildView(2131362930, viewInflate);
+                        View toolbarView = ViewBindings.findChildViewById(viewInflate, 2131362930);
                         if (toolbarView != null) {
                             RootBinding rootBinding = RootBinding.bind(toolbarView);
                             i = 2131362947;
-                            if (((LinearLayoutCompat) ReportUtils.findChildView(2131362947, viewInflate)) != null) {
+                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131362947)) != null) {
                                 i = 2131363313;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ReportUtils.findChildView(2131363313, viewInflate);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363313);
                                 if (appCompatTextView3 != null) {
                                     PhotoCompressorBinding binding = new PhotoCompressorBinding((ConstraintLayout) viewInflate, appCompatTextView, appCompatTextView2, appCompatImageView, rootBinding, appCompatTextView3);
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -109,7 +110,7 @@ public final class PhotoCompressorActivity extends BaseActivity {
 
     @Override
     public final void setupContent() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) ((PhotoCompressorBinding) getBinding()).toolbarBinding.root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ((PhotoCompressorBinding) getBinding()).toolbarBinding.getRoot();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         AppUtils.applyEdgeInsets(constraintLayout, this, true);
         getTitleView().setText(AppUtils.getLocalizedString(2131952454));
@@ -121,15 +122,14 @@ public final class PhotoCompressorActivity extends BaseActivity {
         }
         // Load the preview with a crop and rounded corners.
         BaseActivity activity = getActivity();
-        com.bumptech.glide.l_2 requestManager = b_2.b(activity).c(activity);
-        a_2 request = new j_2(requestManager.n, requestManager, Drawable.class, requestManager.u).x(photoItem.path);
-        i_2 cropTransform = new i_2();
-        Object roundedCornersId = y_2.c;
+        RequestManager requestManager = Glide.with(activity);
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(photoItem.path);
+        CenterCrop cropTransform = new CenterCrop();
         int radius = (int) app.util.CommonUtils.dpToPx(getActivity(), 10f);
-        n_2[] transforms = {cropTransform, new y_2(radius)};
-        ((j_2) request.n(new g(transforms), true)).w(((PhotoCompressorBinding) getBinding()).previewImage);
+        Transformation[] transforms = {cropTransform, new RoundedCorners(radius)};
+        request.transform(new MultiTransformation(transforms)).into(((PhotoCompressorBinding) getBinding()).previewImage);
         ((PhotoCompressorBinding) getBinding()).sizeText.setText(AppUtils.formatFileSize(photoItem.size));
-        kb.y_2.p(LifecycleOwnerKt.getLifecycleScope(this), o_2.v(G_2.b, kb.y_2.b()).m(new ErrorLogHandler(u_2.n, 11)), null, new CompressBlock(photoItem, this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(new ErrorLogHandler(CoroutineExceptionHandler.Key, 11)), CoroutineStart.DEFAULT, new CompressBlock(photoItem, this, null));
     }
 
     public final PhotoItem getPhotoItem() {
@@ -148,7 +148,7 @@ public final class PhotoCompressorActivity extends BaseActivity {
         } else {
             File file2 = this.outputFile;
             if (file2 != null) {
-                Xa.j_2.x(file2);
+                kotlin.io.FilesKt.deleteRecursively(file2);
             }
         }
         super.onDestroy();

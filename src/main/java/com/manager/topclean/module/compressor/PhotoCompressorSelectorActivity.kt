@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.clean.BaseActivity
-import binding.PhotoSelectorBinding
+import app.binding.SelectorBinding
 import com.manager.topclean.R
 import app.div.parsing.StringDecoder
 import kotlinx.coroutines.Dispatchers
@@ -16,40 +16,39 @@ import jalrivia.SelectorItemHandler
 import jalrivia.SelectorLambda
 import photo.SelectorRefreshTask
 import app.usage.ObserverAdapter
-import util.applyStatusBarInset
-import util.resString
+import app.flow.AppUtils
 
-class PhotoCompressorSelectorActivity : BaseActivity<PhotoSelectorBinding>() {
+class PhotoCompressorSelectorActivity : BaseActivity() {
 
     val viewModel: PhotoCompressorViewModel by viewModels()
     lateinit var adapter: FunctionListAdapter
 
-    override fun createBinding(): PhotoSelectorBinding {
-        return PhotoSelectorBinding.inflate(layoutInflater)
+    override fun createBinding(): SelectorBinding {
+        return SelectorBinding.inflate(layoutInflater)
     }
 
     override fun initViews() {
-        binding.actionIcon.setOnClickListener(SelectorClickListener(this, 0))
-        binding.firstOption.setOnClickListener(SelectorClickListener(this, 1))
-        binding.secondOption.setOnClickListener(SelectorClickListener(this, 2))
-        viewModel.reloadEvent.observe(this, ObserverAdapter(SelectorItemHandler(this, 1)))
+        (binding as SelectorBinding).actionIcon.setOnClickListener(SelectorClickListener(this, 0))
+        (binding as SelectorBinding).firstOption.setOnClickListener(SelectorClickListener(this, 1))
+        (binding as SelectorBinding).secondOption.setOnClickListener(SelectorClickListener(this, 2))
+        viewModel.refreshEvent.observe(this, ObserverAdapter(SelectorItemHandler(this, 1)))
     }
     override fun setupContent() {
-        applyStatusBarInset(binding.toolbar, this, true)
-        titleView.text = resString(R.string.func_photo_compressor)
+        AppUtils.applyEdgeInsets((binding as SelectorBinding).toolbar, this, true)
+        titleView.text = AppUtils.getString(R.string.func_photo_compressor)
         updateSelectionState()
         adapter = FunctionListAdapter(this, SelectorItemHandler(this, 0))
-        binding.recyclerView.adapter = adapter
-        viewModel.reloadEvent.value = true
+        (binding as SelectorBinding).recyclerView.adapter = adapter
+        viewModel.refreshEvent.value = true
     }
 
     fun updateSelectionState() {
-        binding.firstOption.isSelected = viewModel.selectedMode == 0
-        binding.secondOption.isSelected = 1 == viewModel.selectedMode
+        (binding as SelectorBinding).firstOption.isSelected = viewModel.mode == 0
+        (binding as SelectorBinding).secondOption.isSelected = 1 == viewModel.mode
     }
 
     override fun onBackAction() {
-        backWithAction(SelectorLambda(this, 0))
+        observeState { SelectorLambda(this, 0)() }
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -62,6 +61,6 @@ class PhotoCompressorSelectorActivity : BaseActivity<PhotoSelectorBinding>() {
 
     companion object {
         @JvmField
-        val PARAM_AUTO_START = 0
+        val DEFAULT_TYPE = 0
     }
 }

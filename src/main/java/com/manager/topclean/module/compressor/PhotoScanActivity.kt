@@ -1,14 +1,14 @@
 package com.manager.topclean.module.compressor
 
 import app.ads2.AdConfigLoader
-import ads.AdScene
+import app.ads2.AdScene
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.clean.BaseActivity
-import binding.PhotoScanBinding
-import jalrivia.ScanActivityLambda
+import app.binding.PhotoScanBinding
+import app.cleaner.ui.DispatchLambda
 import com.manager.topclean.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -17,13 +17,11 @@ import kotlinx.coroutines.launch
 import photo.PhotoCompressorViewModel
 import photo.PhotoScanTask
 import photo.ScanStateTask
-import usage.ExceptionHandlerElement
+import app.usage.ErrorLogHandler
 import app.usage.ObserverAdapter
-import util.applyStatusBarInset
-import util.resString
-import util.showToast
+import app.flow.AppUtils
 
-class PhotoScanActivity : BaseActivity<PhotoScanBinding>() {
+class PhotoScanActivity : BaseActivity() {
     var scanJob: Job? = null
     private val viewModel: PhotoCompressorViewModel by viewModels()
 
@@ -32,25 +30,25 @@ class PhotoScanActivity : BaseActivity<PhotoScanBinding>() {
     }
 
     override fun initViews() {
-        viewModel.photoScanResult.observe(this, ObserverAdapter(ScanActivityLambda(this, 11), 0.toShort()))
+        viewModel.photoScanResult.observe(this, ObserverAdapter(DispatchLambda(this, 11), 0.toShort()))
     }
 
     override fun setupContent() {
-        applyStatusBarInset(binding.toolbar.rootView as ConstraintLayout, this, true)
+        AppUtils.applyEdgeInsets((binding as PhotoScanBinding).toolbar, this, true)
         AdConfigLoader.interstitialSlots.load()
         lifecycleScope.launch(Dispatchers.Main, block = PhotoScanTask(this, null))
         val model = viewModel
-        val host = hostActivity
+        val host = activity
         // Photo scan runs on IO with an exception handler attached to the context
         model.viewModelScope.launch(
-            Dispatchers.IO + ExceptionHandlerElement(CoroutineExceptionHandler.Key, 10),
+            Dispatchers.IO + ErrorLogHandler(CoroutineExceptionHandler.Key, 10),
             block = ScanStateTask(host, model, null)
         )
         AdConfigLoader.storeDefault(AdScene.PHOTO_SCAN.key)
     }
 
     override fun onBackAction() {
-        showToast(resString(R.string.scanning_photos))
+        AppUtils.showToast(AppUtils.getString(R.string.scanning_photos))
     }
 
     override fun onDestroy() {

@@ -1,28 +1,29 @@
 package com.manager.topclean.module.media;
 
-import clipping.ClippingBuilder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
-import core.ErrorReporter;
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collect.ArrayFixedMap;
-import collect.FixedList;
-import collect.FixedMap;
-
-import report.ReportUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.net.Uri;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Z_2;
-import androidx.media3.common.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import app.analytics.ControlsPanel;
+import app.analytics.RootBinding;
 import app.binding.PlayerBinding;
 import app.clean.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.ActivityCallback;
 import app.flow.AppUtils;
 import video.PlayerStartCoroutine;
@@ -31,42 +32,29 @@ import com.manager.topclean.datas.FileInfo;
 
 import app.div.parsing.StringDecoder;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Collections;
 import java.util.List;
 
-import mediaitem.AudioSettings;
-import mediaitem.ClipSettings;
-import mediaitem.LiveSettings;
-import mediaitem.LiveSettingsBuilder;
-import mediaitem.LocalSource;
-import mediaitem.MediaDetails;
-import mediaitem.PlayableItem;
-import mediaitem.PlayerControl;
-import mediaitem.RequestInfo;
-
-import diag.Logger;
-
-import player.PlaybackEngine;
-import player.PlayerBuilder;
 
 /**
  * Plays a single video file in a PlayerView.
  */
 public final class VideoPlayerActivity extends BaseActivity {
 
-    public final Lazy fileInfoLazy = ErrorReporter.lazy(new ActivityCallback(this, 3));
+    /** The intent extra that holds the FileInfo to play. */
+    public static final String EXTRA_FILE = "file_info";
+
+    public final Lazy fileInfoLazy = LazyKt.lazy(new ActivityCallback(this, 3));
 
     public static final void preparePlayer(VideoPlayerActivity activity) {
-        PlayerBuilder builder = new PlayerBuilder(activity);
-        AudioSettings audioSettings = AudioSettings.DEFAULT;
-        Logger.checkState(!builder.buildCalled);
-        builder.audioSettings = audioSettings;
-        builder.handleAudioFocus = true;
-        Logger.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        PlaybackEngine player = new PlaybackEngine(builder);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(activity);
+        AudioAttributes audioSettings = AudioAttributes.DEFAULT;
+        builder.setAudioAttributes(audioSettings, true);
+        ExoPlayer player = builder.build();
 
         player.setPlayWhenReady(true);
         StringDecoder.decode(new byte[]{},
@@ -80,22 +68,21 @@ public final class VideoPlayerActivity extends BaseActivity {
         if (uri == null) return;
 
         // Builds the media item for the file; some builder defaults stay unused.
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        FixedMap emptyHeaders = ArrayFixedMap.EMPTY;
-        FixedList emptyTrackTypes = FixedList.EMPTY;
+        MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+        ImmutableMap emptyHeaders = ImmutableMap.of();
+        ImmutableList emptyTrackTypes = ImmutableList.of();
         List streamKeys = Collections.emptyList();
-        FixedList subtitles = FixedList.EMPTY;
-        LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
+        ImmutableList subtitles = ImmutableList.of();
+        MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+        MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
         String mediaId = StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        c_2 detailsBuilder = new c_2();
+        MediaMetadata.Builder detailsBuilder = new MediaMetadata.Builder();
         FileInfo titleInfo = (FileInfo) fileInfoLazy.getValue();
-        detailsBuilder.a = titleInfo != null ? titleInfo.displayName : null;
-        MediaDetails mediaDetails = new MediaDetails(detailsBuilder);
-        LocalSource localSource = new LocalSource(uri, null, null, streamKeys, subtitles, -9223372036854775807L);
-        PlayableItem mediaItem = new PlayableItem(mediaId, new ClipSettings(clippingBuilder), localSource,
-                new LiveSettings(liveBuilder), mediaDetails, requestInfo);
+        detailsBuilder.setTitle(titleInfo != null ? titleInfo.name : null);
+        MediaMetadata mediaDetails = detailsBuilder.build();
+        MediaItem mediaItem = new MediaItem.Builder().setMediaId(mediaId).setClippingConfiguration(clippingBuilder.build()).setUri(uri)
+                .setStreamKeys(streamKeys).setSubtitleConfigurations(subtitles).setLiveConfiguration(liveBuilder.build()).setMediaMetadata(mediaDetails).setRequestMetadata(requestInfo).build();
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
 
@@ -108,10 +95,10 @@ public final class VideoPlayerActivity extends BaseActivity {
     public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558462, null, false);
         int i = 2131362930;
-        View controlsView = ReportUtils.findChildViewById(2131362930, view);
+        View controlsView = ViewBindings.findChildViewById(view, 2131362930);
         if (controlsView != null) {
-            ControlsPanel controls = ControlsPanel.bind(controlsView);
-            PlayerView playerView = (PlayerView) ReportUtils.findChildViewById(2131363334, view);
+            RootBinding controls = RootBinding.bind(controlsView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, 2131363334);
             if (playerView != null) {
                 PlayerBinding binding = new PlayerBinding((ConstraintLayout) view, controls, playerView);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -126,7 +113,7 @@ public final class VideoPlayerActivity extends BaseActivity {
 
     @Override
     public final void setupContent() {
-        ConstraintLayout root = (ConstraintLayout) ((PlayerBinding) this.getBinding()).controls.root;
+        ConstraintLayout root = (ConstraintLayout) ((PlayerBinding) this.getBinding()).controls.getRoot();
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         ConstraintLayout insetsView = root;
@@ -138,12 +125,11 @@ public final class VideoPlayerActivity extends BaseActivity {
         if ((FileInfo) this.fileInfoLazy.getValue() == null) {
             AppUtils.showToast(AppUtils.getLocalizedString(2131952551));
         } else {
-            CoroutineBuilders.launch(
-                Z_2.f(this),
-                null,
-                null,
-                new PlayerStartCoroutine(this, null),
-                3
+            BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PlayerStartCoroutine(this, null)
             );
         }
     }
@@ -151,8 +137,8 @@ public final class VideoPlayerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PlayerControl player = ((PlayerBinding) getBinding()).playerView.getPlayer();
-        if (player != null) ((PlaybackEngine) player).release();
+        Player player = ((PlayerBinding) getBinding()).playerView.getPlayer();
+        if (player != null) player.release();
         ((PlayerBinding) getBinding()).playerView.setPlayer(null);
     }
 }
