@@ -22,7 +22,7 @@ internal class SelectorClickListener(private val activity: PhotoCompressorSelect
         when (kind) {
             0 -> {
                 val defaultType = PhotoCompressorSelectorActivity.DEFAULT_TYPE
-                val menuItems = Oa.j_2.O(arrayOf(AppUtils.getLocalizedString(R.string.photo_list), AppUtils.getLocalizedString(R.string.photo_grid)))
+                val menuItems = listOf(*arrayOf(AppUtils.getLocalizedString(R.string.photo_list), AppUtils.getLocalizedString(R.string.photo_grid)))
                 val onSelect = MenuCallback(host, 7)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

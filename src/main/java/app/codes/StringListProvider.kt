@@ -22,8 +22,8 @@ class StringListProvider(arity: Int, val kind: Int) : Lambda<List<String>>(arity
 
     final override fun invoke(): List<String> {
         when (kind) {
-            0 -> return Oa.j_2.P(arrayOf<String>())
-            1 -> return Oa.j_2.P(
+            0 -> return listOf(*arrayOf<String>())
+            1 -> return listOf(*
                 arrayOf(
                     AppUtils.getLocalizedString(2131951717),
                     AppUtils.getLocalizedString(2131951617),
@@ -33,7 +33,7 @@ class StringListProvider(arity: Int, val kind: Int) : Lambda<List<String>>(arity
                     AppUtils.getLocalizedString(2131951618)
                 )
             )
-            2 -> return Oa.j_2.P(
+            2 -> return listOf(*
                 arrayOf(
                     AppUtils.getLocalizedString(2131951718),
                     AppUtils.getLocalizedString(2131952205),
