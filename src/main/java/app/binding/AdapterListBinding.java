@@ -1,12 +1,15 @@
 package app.binding;
 
 import android.view.View;
+import com.manager.topclean.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemAdapter;
+import app.analytics.RootBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -19,7 +22,7 @@ public final class AdapterListBinding implements ViewBinding {
 
     public final AppCompatTextView titleText;
 
-    public final ItemAdapter adapterHolder;
+    public final RootBinding adapterHolder;
 
     public final RecyclerView itemList;
 
@@ -31,7 +34,7 @@ public final class AdapterListBinding implements ViewBinding {
     public AdapterListBinding(
             ConstraintLayout root,
             AppCompatTextView titleText,
-            ItemAdapter adapterHolder,
+            RootBinding adapterHolder,
             RecyclerView itemList,
             AppCompatTextView footerText) {
         this.root = root;
@@ -44,5 +47,28 @@ public final class AdapterListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static AdapterListBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_clean_selector, null, false);
+        int id = R.id.titleText;
+        AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
+        if (titleText != null) {
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar != null) {
+                RootBinding adapterHolder = RootBinding.bind(toolbar);
+                id = R.id.itemList;
+                RecyclerView itemList = ViewBindings.findChildViewById(view, id);
+                if (itemList != null) {
+                    id = R.id.footerText;
+                    AppCompatTextView footerText = ViewBindings.findChildViewById(view, id);
+                    if (footerText != null) {
+                        return new AdapterListBinding((ConstraintLayout) view, titleText, adapterHolder, itemList, footerText);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(view.getResources().getResourceName(id));
     }
 }

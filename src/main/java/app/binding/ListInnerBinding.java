@@ -1,13 +1,16 @@
 package app.binding;
 
 import android.view.View;
+import com.manager.topclean.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nested.NestedBinding;
+import app.analytics.RootBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -20,7 +23,7 @@ public final class ListInnerBinding implements ViewBinding {
 
     public final AppCompatTextView titleText;
 
-    public final NestedBinding innerBinding;
+    public final RootBinding innerBinding;
 
     public final FrameLayout frame;
 
@@ -32,7 +35,7 @@ public final class ListInnerBinding implements ViewBinding {
     public ListInnerBinding(
             ConstraintLayout root,
             AppCompatTextView titleText,
-            NestedBinding innerBinding,
+            RootBinding innerBinding,
             FrameLayout frame,
             RecyclerView itemList) {
         this.root = root;
@@ -45,5 +48,28 @@ public final class ListInnerBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static ListInnerBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_clean_result, null, false);
+        int id = R.id.titleText;
+        AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
+        if (titleText != null) {
+            id = R.id.toolbar;
+            View toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar != null) {
+                RootBinding innerBinding = RootBinding.bind(toolbar);
+                id = R.id.frame;
+                FrameLayout frame = ViewBindings.findChildViewById(view, id);
+                if (frame != null) {
+                    id = R.id.itemList;
+                    RecyclerView itemList = ViewBindings.findChildViewById(view, id);
+                    if (itemList != null) {
+                        return new ListInnerBinding((ConstraintLayout) view, titleText, innerBinding, frame, itemList);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(view.getResources().getResourceName(id));
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import nested.NestedBinding;
+import app.analytics.RootBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +22,7 @@ public final class LottieTitleBinding implements ViewBinding {
 
     public final AppCompatTextView titleText;
 
-    public final NestedBinding innerBinding;
+    public final RootBinding innerBinding;
 
     /**
      * Stores references only; playing the animation is handled elsewhere.
@@ -31,7 +31,7 @@ public final class LottieTitleBinding implements ViewBinding {
             ConstraintLayout root,
             LottieAnimationView animationView,
             AppCompatTextView titleText,
-            NestedBinding innerBinding) {
+            RootBinding innerBinding) {
         this.root = root;
         this.animationView = animationView;
         this.titleText = titleText;

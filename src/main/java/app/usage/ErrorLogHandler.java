@@ -6,17 +6,17 @@ import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 
-public final class ErrorLogHandler extends Ra.a_2 implements kb.v_2 {
+public final class ErrorLogHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final int level;
 
-    public ErrorLogHandler(Ra.i_2 context, int level) {
+    public ErrorLogHandler(kotlin.coroutines.CoroutineContext.Key context, int level) {
         super(context);
         this.level = level;
     }
 
     @Override
-    public final void f(Ra.j_2 context, Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         int lvl = this.level;
         switch (lvl) {
             case 0:
@@ -91,15 +91,15 @@ public final class ErrorLogHandler extends Ra.a_2 implements kb.v_2 {
         }
     }
 
-    private final void ignoreException(Ra.j_2 context, Throwable throwable) {}
+    private final void ignoreException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
 
-    private final void discardException(Ra.j_2 context, Throwable throwable) {}
+    private final void discardException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
 
-    private final void dropException(Ra.j_2 context, Throwable throwable) {}
+    private final void dropException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
 
-    private final void skipException(Ra.j_2 context, Throwable throwable) {}
+    private final void skipException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
 
-    private final void swallowException(Ra.j_2 context, Throwable throwable) {}
+    private final void swallowException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
 
-    private final void suppressException(Ra.j_2 context, Throwable throwable) {}
+    private final void suppressException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
 }

@@ -3,7 +3,8 @@ package app.clean.callbacks
 import java.util.ArrayList
 
 data class CategoryGroup(
-    val items: ArrayList<ScanItem>,
-    override val category: ScanCategory,
-    var selected: Boolean = false
-) : SelectorRow()
+    val items: ArrayList<SelectorRow>,
+    val category: ScanCategory
+) : SelectorRow() {
+    override fun getType(): ScanCategory = category
+}

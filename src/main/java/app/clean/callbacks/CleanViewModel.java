@@ -1,13 +1,13 @@
 package app.clean.callbacks;
 
-import androidx.lifecycle.F;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-public final class CleanViewModel extends f0_2 {
-    public final ArrayList items = new ArrayList();
-    public final F completeLiveData = new F();
-    public final F progressLiveData = new F();
-    public final F messageLiveData = new F();
+public final class CleanViewModel extends ViewModel {
+    public final ArrayList<ScanItem> items = new ArrayList<>();
+    public final MutableLiveData<Boolean> completeLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ScanCategory> progressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
 }

@@ -6,13 +6,13 @@ import java.util.LinkedList;
 
 import app.div.parsing.StringDecoder;
 
-import app.runtime.ErrorReporter;
-import app.runtime.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class FileUtils {
-    public static final Lazy lazyFirst = ErrorReporter.lazy(StringArraySupplier.emptyArrayFirst);
-    public static final Lazy lazySecond = ErrorReporter.lazy(StringArraySupplier.emptyArraySecond);
-    public static final Lazy lazyThird = ErrorReporter.lazy(StringArraySupplier.packageInfoArray);
+    public static final Lazy lazyFirst = LazyKt.lazy(StringArraySupplier.emptyArrayFirst);
+    public static final Lazy lazySecond = LazyKt.lazy(StringArraySupplier.emptyArraySecond);
+    public static final Lazy lazyThird = LazyKt.lazy(StringArraySupplier.packageInfoArray);
     public static ArrayList selectedGroups = new ArrayList();
 
     public static long sizeOf(File root) {

@@ -1,5 +1,6 @@
 package app.clean.callbacks
 
+import app.binding.ScanStatsBinding
 import androidx.lifecycle.lifecycleScope
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import kotlinx.coroutines.Dispatchers
@@ -33,19 +34,19 @@ class ScanStatsUpdater(
 
                 when (category) {
                     ScanCategory.CACHE -> {
-                        activity.binding.cacheSizeView.setSize(categorySize)
+                        (activity.binding as ScanStatsBinding).cacheSizeView.setSize(categorySize)
                     }
 
                     ScanCategory.APK -> {
-                        activity.binding.apkSizeView.setSize(categorySize)
+                        (activity.binding as ScanStatsBinding).apkSizeView.setSize(categorySize)
                     }
 
                     ScanCategory.RESIDUAL -> {
-                        activity.binding.residualSizeView.setSize(categorySize)
+                        (activity.binding as ScanStatsBinding).residualSizeView.setSize(categorySize)
                     }
 
                     ScanCategory.LOG -> {
-                        activity.binding.logSizeView.setSize(categorySize)
+                        (activity.binding as ScanStatsBinding).logSizeView.setSize(categorySize)
                     }
 
                     else -> Unit
@@ -56,13 +57,13 @@ class ScanStatsUpdater(
                     totalSize += item.size
                 }
 
-                activity.binding.totalSizeText.text =
+                (activity.binding as ScanStatsBinding).totalSizeText.text =
                     AppUtils.formatFileSize(totalSize)
             }
 
             1 -> {
                 val status = any as String
-                activity.binding.statusText.text = status
+                (activity.binding as ScanStatsBinding).statusText.text = status
             }
 
             else -> {

@@ -1,5 +1,6 @@
 package app.clean.callbacks
 
+import app.binding.ScanStatsBinding
 import app.ads2.AdConfigLoader
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import kotlinx.coroutines.delay
@@ -16,17 +17,17 @@ class ScannerPrepareCoroutine(
         // finish the size rows one after another
 
         delay(300)
-        activity.binding.cacheSizeView.finishLoading()
+        (activity.binding as ScanStatsBinding).cacheSizeView.finishLoading()
 
         delay(300)
-        activity.binding.apkSizeView.finishLoading()
+        (activity.binding as ScanStatsBinding).apkSizeView.finishLoading()
 
         delay(300)
-        activity.binding.residualSizeView.finishLoading()
-        activity.binding.logSizeView.finishLoading()
+        (activity.binding as ScanStatsBinding).residualSizeView.finishLoading()
+        (activity.binding as ScanStatsBinding).logSizeView.finishLoading()
 
         // status text update
-        activity.binding.statusText.text =
+        (activity.binding as ScanStatsBinding).statusText.text =
             AppUtils.getLocalizedString(2131952482)
 
         val all = activity.viewModel.items
@@ -51,7 +52,7 @@ class ScannerPrepareCoroutine(
                 }
             }
 
-            val items = ArrayList(filtered)
+            val items = ArrayList<SelectorRow>(filtered)
 
             if (items.isNotEmpty()) {
                 ScanResultHolder.groups.add(

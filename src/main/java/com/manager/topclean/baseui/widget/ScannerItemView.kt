@@ -12,7 +12,7 @@ class ScannerItemView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         LottieCardBinding.inflate(LayoutInflater.from(context), this)
     }
     
-    fun setIconAndText(iconRes: Int, textRes: Int) {
+    fun setItem(iconRes: Int, textRes: Int) {
         viewBinding.rightIcon.setImageResource(iconRes)
         viewBinding.titleText.text = AppUtils.getLocalizedString(textRes)
     }
@@ -21,10 +21,9 @@ class ScannerItemView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         viewBinding.subtitleText.text = AppUtils.formatFileSize(size)
     }
     
-    fun resetAnimation() {
+    fun finishLoading() {
         viewBinding.animationView.run {
-            D = false
-            z_3.i()
+            cancelAnimation()
         }
         viewBinding.animationView.setVisibility(4)
         viewBinding.leftIcon.setVisibility(0)

@@ -3,7 +3,6 @@ package com.manager.topclean.module.clean
 import app.ads2.AdConfigLoader
 import analytics.EventTracker
 import androidx.activity.viewModels
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import app.clean.BaseActivity
 import app.binding.ScanStatsBinding
@@ -14,15 +13,13 @@ import kotlinx.coroutines.launch
 import scanner.ScanStartTask
 import app.clean.callbacks.ScanStatsUpdater
 import app.clean.callbacks.ScannerPrepareAccessor
-import scanner.ScannerPrepareViewModel
-import usage.ObserverWrapper
-import util.applyStatusBarInset
-import util.resString
-import util.showToast
+import app.clean.callbacks.CleanViewModel
+import app.usage.LambdaObserver
+import app.flow.AppUtils
 
-class ScannerPrepareActivity : BaseActivity<ScanStatsBinding>() {
+class ScannerPrepareActivity : BaseActivity() {
 
-    val viewModel: ScannerPrepareViewModel by viewModels()
+    val viewModel: CleanViewModel by viewModels()
     val isAutoStart: Boolean by lazy(ScannerPrepareAccessor(this, 1))
 
     override fun createBinding(): ScanStatsBinding {
@@ -31,18 +28,18 @@ class ScannerPrepareActivity : BaseActivity<ScanStatsBinding>() {
     }
 
     override fun initViews() {
-        viewModel.scanProgress.observe(this, ObserverWrapper(4, ScanStatsUpdater(this, 0)))
-        viewModel.scanState.observe(this, ObserverWrapper(4, ScanStatsUpdater(this, 1)))
-        viewModel.scanResult.observe(this, ObserverWrapper(4, ScanStatsUpdater(this, 2)))
+        viewModel.progressLiveData.observe(this, LambdaObserver(4, ScanStatsUpdater(this, 0)))
+        viewModel.messageLiveData.observe(this, LambdaObserver(4, ScanStatsUpdater(this, 1)))
+        viewModel.completeLiveData.observe(this, LambdaObserver(4, ScanStatsUpdater(this, 2)))
     }
 
     override fun setupContent() {
-        applyStatusBarInset(binding.toolbar.rootView as ConstraintLayout, this, false)
-        titleView.text = resString(R.string.boost)
-        binding.itemCaches.setItem(R.drawable.boost_caches, R.string.scanning_caches)
-        binding.itemRam.setItem(R.drawable.boost_ram, R.string.scanning_ram)
-        binding.itemBattery.setItem(R.drawable.boost_battery, R.string.scanning_battery)
-        binding.itemApps.setItem(R.drawable.boost_apps, R.string.scanning_apps)
+        AppUtils.applyEdgeInsets((binding as ScanStatsBinding).toolbar, this, false)
+        titleView.text = AppUtils.getString(R.string.boost)
+        (binding as ScanStatsBinding).itemCaches.setItem(R.drawable.boost_caches, R.string.scanning_caches)
+        (binding as ScanStatsBinding).itemRam.setItem(R.drawable.boost_ram, R.string.scanning_ram)
+        (binding as ScanStatsBinding).itemBattery.setItem(R.drawable.boost_battery, R.string.scanning_battery)
+        (binding as ScanStatsBinding).itemApps.setItem(R.drawable.boost_apps, R.string.scanning_apps)
 
         AdConfigLoader.interstitialSlots.load()
         AdConfigLoader.rewardedSlots.load()
@@ -60,8 +57,8 @@ class ScannerPrepareActivity : BaseActivity<ScanStatsBinding>() {
         )
     }
 
-    override fun onBackPressedAction() {
-        showToast(resString(R.string.scan_completed))
+    override fun onBackAction() {
+        AppUtils.showToast(AppUtils.getString(R.string.scan_completed))
     }
 
 
