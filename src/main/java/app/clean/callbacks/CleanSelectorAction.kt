@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.cleanup.ScanStore
 import app.div.parsing.StringDecoder
-import app.config.ConfigStore
+import app.config.EventLogger
 import app.flow.AppUtils
 import app.flow.DialogDismissListener
 import app.usage.ActionClickListener
@@ -29,7 +29,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
         when (kind) {
             0 -> {
                 if (
-                    ScanRepository.results.filterIsInstance<ScanItem>().filter { it.selected }.isNotEmpty()
+                    ScanResultHolder.groups.filterIsInstance<ScanItem>().filter { it.selected }.isNotEmpty()
                 ) {
                     instance.openCompletedScreen()
                 } else {
@@ -57,7 +57,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
 
             4 -> {
                 if (AppUtils.isAtLeastS())
-                    instance.requestStorageAccess()
+                    instance.onGrantClick()
                 else {
                     runCatching {
                         instance.getActivityContext()
@@ -67,7 +67,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
                                 treeUri,
                                 DocumentsContract.getTreeDocumentId(treeUri)
                             )
-                        val startForActivityResult = instance.startForActivityResult
+                        val startForActivityResult = instance.storagePermissionLauncher
                         val pickerIntent = Intent(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )
@@ -88,7 +88,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
                         instance.startActivity(tipsIntent)
                     }
                 }
-                ConfigStore.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 return unit
             }
 
@@ -131,7 +131,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
                                     -2
                                 )
                                 dialog.show()
-                                ConfigStore.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 return unit
                             }
                         }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.cleanup.CleanupState
 import app.cleanup.ScanStore
 import app.div.parsing.StringDecoder
-import app.config.ConfigStore
+import app.config.EventLogger
 import app.flow.UsageTracker
 import com.manager.topclean.module.clean.CleanSelectorActivity
 
@@ -28,7 +28,7 @@ class CleanSelectorResultCallback(val activity: CleanSelectorActivity, val kind:
                                 Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                     )
                 instance.checkStorageAccess()
-                ConfigStore.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
 
             return
@@ -37,7 +37,7 @@ class CleanSelectorResultCallback(val activity: CleanSelectorActivity, val kind:
         if (result.resultCode == -1) {
             UsageTracker.lastCleanTime = System.currentTimeMillis()
         } else {
-            (ScanRepository.results.firstOrNull() as? CategoryGroup)?.items?.clear()
+            (FileUtils.selectedGroups.firstOrNull() as? CategoryGroup)?.items?.clear()
         }
         instance.openCompletedScreen()
     }

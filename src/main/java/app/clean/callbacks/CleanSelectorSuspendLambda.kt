@@ -13,14 +13,14 @@ class CleanSelectorSuspendLambda(val forceResult: Boolean, val activity: CleanSe
     override suspend operator fun invoke(scope: CoroutineScope) {
         val instance = activity
 
-        if (forceResult || ScanRepository.results.isNotEmpty()) {
+        if (forceResult || ScanResultHolder.groups.isNotEmpty()) {
             val firstRow = instance.cleanAdapter.items.getOrNull(0) ?: return
 
-            if (ScanCategory.TOP_GROUP == firstRow.category() && firstRow is CategoryGroup) {
+            if (ScanCategory.ALL == firstRow.type && firstRow is CategoryGroup) {
                 firstRow.expanded = false
                 val adapter = instance.cleanAdapter
                 adapter.notifyItemChanged(0)
-                val binding = instance.getBinding() as AdapterListBinding
+                val binding = instance.binding as AdapterListBinding
                 binding.titleText.visibility = 0
             }
         } else {
@@ -28,7 +28,7 @@ class CleanSelectorSuspendLambda(val forceResult: Boolean, val activity: CleanSe
                 Intent(instance.getActivityContext(), CleanResultActivity::class.java)
                     .putExtra(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        (instance.adsEnabled.value as Boolean)
+                        instance.adsEnabled
                     )
                     .putExtra(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -7,8 +7,7 @@ import android.os.storage.StorageManager
 import androidx.core.view.isVisible
 import app.binding.AdapterListBinding
 import app.cleanup.ScanStore
-import app.flow.getAppIcon
-import app.flow.getAppLabel
+import app.flow.AppUtils
 import app.usage.FieldComparator
 import com.manager.topclean.module.clean.CleanSelectorActivity
 import kotlinx.coroutines.Dispatchers
@@ -31,10 +30,10 @@ internal suspend fun CleanSelectorActivity.scanAppCaches(storageStatsManager: St
         ) {
             items.add(
                 CleanItem(
-                    appName = packageName.getAppLabel(),
+                    appName = AppUtils.getAppLabel(packageName),
                     fileSize = externalCacheSize,
                     packageName = packageName,
-                    icon = packageName.getAppIcon(),
+                    icon = AppUtils.getAppIcon(packageName),
                 ),
             )
         }
@@ -46,18 +45,18 @@ internal suspend fun CleanSelectorActivity.scanAppCaches(storageStatsManager: St
     }
     withContext(Dispatchers.Main) {
         (binding as AdapterListBinding).apply {
-            obtenerTamanoArchivos.isVisible = true
+            titleText.isVisible = true
         }
         if (items.isNotEmpty()) {
-            val group = cleanAdapter.allRows.firstOrNull() as? CleanGroup
+            val group = cleanAdapter.items.firstOrNull() as? CategoryGroup
             group?.items?.addAll(items)
-            val groupItem = cleanAdapter.allRows.firstOrNull() as SelectorRow?
-            groupItem?.isExpanded = false
-            groupItem?.isSelected = true
+            val groupItem = cleanAdapter.items.firstOrNull()
+            groupItem?.expanded = false
+            groupItem?.selected = true
             cleanAdapter.notifyItemChanged(0)
             updateSelectedSize()
         } else {
-            startScan(createdState = false)
+            startScan(false)
         }
     }
 }

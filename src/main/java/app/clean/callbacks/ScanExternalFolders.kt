@@ -6,8 +6,7 @@ import androidx.core.view.isVisible
 import app.binding.AdapterListBinding
 import app.cleanup.ScanStore
 import app.div.parsing.StringDecoder
-import app.flow.getAppIcon
-import app.flow.getAppLabel
+import app.flow.AppUtils
 import app.usage.FieldComparator
 import com.manager.topclean.module.clean.CleanSelectorActivity
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +22,7 @@ internal suspend fun CleanSelectorActivity.scanExternalFolders() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
     )
     if (hasExpectedState.not()) {
-        return startScan(createdState = false)
+        return startScan(false)
     }
 
     // Format template; each package name is filled in below.
@@ -47,9 +46,9 @@ internal suspend fun CleanSelectorActivity.scanExternalFolders() {
         ) {
             items.add(
                 CleanItem(
-                    appName = packageName.getAppLabel(),
+                    appName = AppUtils.getAppLabel(packageName),
                     filePath = path,
-                    icon = packageName.getAppIcon(),
+                    icon = AppUtils.getAppIcon(packageName),
                     fileSize = externalStorageUsage,
                     packageName = packageName,
                 ),
@@ -63,18 +62,18 @@ internal suspend fun CleanSelectorActivity.scanExternalFolders() {
 
     withContext(Dispatchers.Main) {
         (binding as AdapterListBinding).apply {
-            obtenerTamanoArchivos.isVisible = true
+            titleText.isVisible = true
         }
         if (items.isNotEmpty()) {
-            val group = cleanAdapter.allRows.firstOrNull() as? CleanGroup
+            val group = cleanAdapter.items.firstOrNull() as? CategoryGroup
             group?.items?.addAll(items)
-            val groupItem = cleanAdapter.allRows.firstOrNull() as SelectorRow?
-            groupItem?.isExpanded = false
-            groupItem?.isSelected = true
+            val groupItem = cleanAdapter.items.firstOrNull()
+            groupItem?.expanded = false
+            groupItem?.selected = true
             cleanAdapter.notifyItemChanged(0)
             updateSelectedSize()
         } else {
-            startScan(createdState = false)
+            startScan(false)
         }
     }
 }

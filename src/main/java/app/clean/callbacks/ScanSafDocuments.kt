@@ -6,10 +6,9 @@ import androidx.core.view.isVisible
 import app.binding.AdapterListBinding
 import app.cleanup.ScanStore
 import app.div.parsing.StringDecoder
-import app.documents.DocumentAccess
-import app.flow.getAppIcon
-import app.flow.getAppLabel
-import app.flow.isPackageInstalled
+import app.storage.StorageUtil
+import androidx.documentfile.provider.DocumentFile
+import app.flow.AppUtils
 import app.storage.saf.SafDocument
 import app.usage.FieldComparator
 import com.manager.topclean.module.clean.CleanSelectorActivity
@@ -31,7 +30,7 @@ internal suspend fun CleanSelectorActivity.scanSafDocuments() {
     val safRoot = SafDocument(app, grantedTree)
     val queue: LinkedList<SafDocument> = LinkedList(safRoot.listChildDocuments().toList())
     if (queue.isEmpty()) {
-        return startScan(createdState = false)
+        return startScan(false)
     }
     val items: MutableList<CleanItem> = mutableListOf()
 
@@ -48,14 +47,14 @@ internal suspend fun CleanSelectorActivity.scanSafDocuments() {
                 }
 
             if (childDoc != null &&
-                DocumentAccess.isAvailable(childDoc.context, childDoc.uri) &&
-                candidatos.isPackageInstalled()
+                StorageUtil.exists(childDoc.context, childDoc.uri) &&
+                AppUtils.isPackageInstalled(candidatos)
             ) {
                 val matchedDoc = this@scanSafDocuments.run {
-                    childDoc.fileSize()
+                    CleanSelectorActivity.getDocumentSize(DocumentFile.fromTreeUri(childDoc.context, childDoc.uri)!!)
                 }
 
-                val displayName = candidatos.getAppLabel()
+                val displayName = AppUtils.getAppLabel(candidatos)
                 if (matchedDoc > 0L && displayName.isNotBlank()) {
                     items.add(
                         CleanItem(
@@ -63,7 +62,7 @@ internal suspend fun CleanSelectorActivity.scanSafDocuments() {
                             filePath = childDoc.uri.toString(),
                             fileSize = matchedDoc,
                             packageName = candidatos,
-                            icon = candidatos.getAppIcon(),
+                            icon = AppUtils.getAppIcon(candidatos),
                         ),
                     )
                 }
@@ -78,18 +77,18 @@ internal suspend fun CleanSelectorActivity.scanSafDocuments() {
     }
     withContext(Dispatchers.Main) {
         (binding as AdapterListBinding).apply {
-            obtenerTamanoArchivos.isVisible = true
+            titleText.isVisible = true
         }
         if (items.isNotEmpty()) {
-            val group = cleanAdapter.allRows.firstOrNull() as? CleanGroup
+            val group = cleanAdapter.items.firstOrNull() as? CategoryGroup
             group?.items?.addAll(items)
-            val groupItem = cleanAdapter.allRows.firstOrNull() as SelectorRow?
-            groupItem?.isExpanded = false
-            groupItem?.isSelected = true
+            val groupItem = cleanAdapter.items.firstOrNull()
+            groupItem?.expanded = false
+            groupItem?.selected = true
             cleanAdapter.notifyItemChanged(0)
             updateSelectedSize()
         } else {
-            startScan(createdState = false)
+            startScan(false)
         }
     }
 }

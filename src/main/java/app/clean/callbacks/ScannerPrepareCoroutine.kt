@@ -2,6 +2,7 @@ package app.clean.callbacks
 
 import app.binding.ScanStatsBinding
 import app.ads2.AdConfigLoader
+import app.ads2.AdScene
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import kotlinx.coroutines.delay
 import app.div.parsing.StringDecoder
@@ -64,7 +65,7 @@ class ScannerPrepareCoroutine(
         AdConfigLoader.instance.show(
             activity.activity,
             AdScene.SCAN_RESULT,
-            ScannerPrepareAccessor(activity, 0),
+            { ScannerPrepareAccessor(activity, 0)() },
             if (activity.isAutoStart)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             else

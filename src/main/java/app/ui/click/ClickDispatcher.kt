@@ -16,9 +16,9 @@ import app.clean.BaseActivity
 
 import callbacks.ActivityCallback
 
-import clean.CleanGroup
-import clean.CleanRepository
-import clean.CleanType
+import app.clean.callbacks.CategoryGroup
+import app.clean.callbacks.FileUtils
+import app.clean.callbacks.ScanCategory
 
 import app.div.parsing.StringDecoder
 
@@ -47,6 +47,7 @@ import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 
 import common.DeviceChecks
+import app.flow.AppUtils
 import app.flow.UsageTracker
 
 import compress.CompressEvent
@@ -326,13 +327,13 @@ class ClickDispatcher(
 
             24 -> {
                 val activity = target as CleanSelectorActivity
-                CleanRepository.selectedGroups = activity.adapter.items
-                val first = activity.adapter.items.getOrNull(0) as CleanGroup?
-                if (DeviceChecks.needsAllFilesAccess() && first != null && first.type == CleanType.ALL_FILES && first.isChecked) {
+                FileUtils.selectedGroups = activity.cleanAdapter.items
+                val first = activity.cleanAdapter.items.getOrNull(0) as CategoryGroup?
+                if (AppUtils.supportsStorageStats() && first != null && first.type == ScanCategory.ALL && first.selected) {
                     val intent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    activity.allFilesLauncher.launch(intent)
+                    activity.usageAccessLauncher.launch(intent)
                 } else {
-                    activity.startClean()
+                    activity.openCompletedScreen()
                 }
             }
 

@@ -4,37 +4,37 @@ import app.ui.list.SelectorState
 import android.app.usage.StorageStatsManager
 import android.content.Intent
 import androidx.documentfile.provider.DocumentFile
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.clean.PermissionActivity
 import app.clean.callbacks.CategoryGroup
-import cleaner.CleanCategories
+import app.clean.callbacks.ScanResultHolder
 import app.clean.callbacks.CleanSelectorAction
 import app.clean.callbacks.CleanSelectorRefresher
 import app.clean.callbacks.CleanSelectorResultCallback
 import app.clean.callbacks.CleanSelectorSuspendLambda
-import cleaner.FileScanTask
+import app.clean.callbacks.scanExternalFolders
 import app.clean.callbacks.ScanCategory
 import app.clean.callbacks.ScanItem
-import cleaner.ScanItemGroup
-import cleaner.ScopedScanTask
+import app.clean.callbacks.CleanItem
+import app.clean.callbacks.scanSafDocuments
 import app.clean.callbacks.SelectorRow
-import cleaner.StorageStatsScanTask
+import app.clean.callbacks.scanAppCaches
 import com.manager.topclean.R
 import app.cleanup.ScanStore
 import app.binding.AdapterListBinding
 import app.div.parsing.StringDecoder
 import dialogs.DialogUtils
-import handlers.ScanExceptionHandler
-import helpers.AdUtils
+import app.usage.ErrorLogHandler
+import app.ads.AppUtils as AdUtils
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ClickHandler
-import tracking.ConfigTracker
+import app.ui.click.ClickDispatcher
+import app.config.EventLogger
 import app.flow.AppUtils
 import utils.DialogButton
 import app.flow.UsageTracker
@@ -45,11 +45,11 @@ class CleanSelectorActivity : PermissionActivity() {
     val adsEnabled: Boolean by lazy(CleanSelectorAction(this, 6))
 
     val storagePermissionLauncher = registerForActivityResult(
-        contract = Z_2(3),
+        contract = ActivityResultContracts.StartActivityForResult(),
         callback = CleanSelectorResultCallback(this, 0)
     )
     val usageAccessLauncher = registerForActivityResult(
-        contract = Z_2(3),
+        contract = ActivityResultContracts.StartActivityForResult(),
         callback = CleanSelectorResultCallback(this, 1)
     )
 
@@ -95,7 +95,7 @@ class CleanSelectorActivity : PermissionActivity() {
 
     override fun initViews() {
         (binding as AdapterListBinding).titleText.setOnClickListener(
-            ClickHandler(this, 24)
+            ClickDispatcher(this, 24)
         )
     }
 
@@ -107,14 +107,14 @@ class CleanSelectorActivity : PermissionActivity() {
         )
         titleView.setText(AppUtils.getString(R.string.scan_junk))
 
-        val allCategories = ArrayList(CleanCategories.defaultGroups)
+        val allCategories = ArrayList(ScanResultHolder.groups)
         // Empty header group placed above the regular categories
         val superCleanCategory = CategoryGroup(
             items = ArrayList(),
             category = ScanCategory.ALL
         ).apply {
-            checked = false
-            visible = true
+            selected = false
+            expanded = true
         }
         allCategories.add(0, superCleanCategory)
 
@@ -131,7 +131,7 @@ class CleanSelectorActivity : PermissionActivity() {
         updateSelectedSize()
         checkStorageAccess()
 
-        ConfigTracker.logEvent(
+        EventLogger.logEvent(
             if (adsEnabled) StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
@@ -144,7 +144,7 @@ class CleanSelectorActivity : PermissionActivity() {
     }
 
     override fun onPermissionGranted() {
-        ConfigTracker.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val intent = Intent(activity, CleanSelectorActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
@@ -169,18 +169,18 @@ class CleanSelectorActivity : PermissionActivity() {
 
     fun updateSelectedSize() {
         val checkedItems: MutableList<SelectorRow> = mutableListOf<SelectorRow>()
-        val selectedGroups = cleanAdapter.rows.filterIsInstance<CategoryGroup>()
+        val selectedGroups = cleanAdapter.items.filterIsInstance<CategoryGroup>()
         selectedGroups.forEach({ group ->
             checkedItems.addAll(
                 group.items
-                    .filter { it.checked }
+                    .filter { it.selected }
             )
         })
         checkedItems.sumOf {
             when (it) {
                 is ScanItem -> it.size
 
-                is ScanItemGroup -> it.size
+                is CleanItem -> it.size
 
                 else -> 0L
             }
@@ -199,7 +199,7 @@ class CleanSelectorActivity : PermissionActivity() {
         )
 
         if (AppUtils.supportsStorageStats()) {
-            if (AdUtils.hasUsageAccess(activity).not()) {
+            if (AdUtils.isAppOpAllowed(activity).not()) {
                 startScan(true)
             } else if (System.currentTimeMillis() - UsageTracker.lastCleanTime < 300000L) {
                 // Less than five minutes since the stored time
@@ -212,25 +212,22 @@ class CleanSelectorActivity : PermissionActivity() {
                     )
                 ) as? StorageStatsManager
                 lifecycleScope.launch(
-                    Dispatchers.IO + ScanExceptionHandler(CoroutineExceptionHandler.Key, 7),
-                    block = StorageStatsScanTask(this, manager)
-                )
+                    Dispatchers.IO + ErrorLogHandler(CoroutineExceptionHandler.Key, 7)
+                ) { scanAppCaches(manager) }
             }
 
         } else if (AppUtils.requiresStoragePermission()) {
-            if (AdUtils.hasStorageAccess().not()) {
+            if (AdUtils.hasPersistedUriPermissions().not()) {
                 startScan(true)
             } else {
                 lifecycleScope.launch(
-                    Dispatchers.IO + ScanExceptionHandler(CoroutineExceptionHandler.Key, 8),
-                    block = ScopedScanTask(this)
-                )
+                    Dispatchers.IO + ErrorLogHandler(CoroutineExceptionHandler.Key, 8)
+                ) { scanSafDocuments() }
             }
         } else {
             lifecycleScope.launch(
-                Dispatchers.IO + ScanExceptionHandler(CoroutineExceptionHandler.Key, 9),
-                block = FileScanTask(this)
-            )
+                Dispatchers.IO + ErrorLogHandler(CoroutineExceptionHandler.Key, 9)
+            ) { scanExternalFolders() }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.manager.topclean.module.clean
 
 import app.ads2.AdConfigLoader
-import analytics.EventTracker
+import app.config.EventLogger
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.clean.BaseActivity
@@ -51,7 +51,7 @@ class ScannerPrepareActivity : BaseActivity() {
             if (isAutoStart) StringDecoder.decode(byteArrayOf(), byteArrayOf())
             else StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
-        EventTracker.track(
+        EventLogger.logEvent(
             if (isAutoStart) StringDecoder.decode(byteArrayOf(), byteArrayOf())
             else StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
