@@ -46,7 +46,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
             }
 
             2 -> {
-                instance.observeState(CleanSelectorAction(instance, 1))
+                instance.observeState { CleanSelectorAction(instance, 1)() }
                 return unit
             }
 

@@ -19,7 +19,7 @@ import com.manager.topclean.module.security.AntivirusInitActivity
 import app.binding.ListInnerBinding
 import app.div.parsing.StringDecoder
 import app.cleaner.ui.DispatchLambda
-import tracking.ConfigTracker
+import app.config.EventLogger
 import app.flow.AppUtils
 
 class CleanResultActivity : PermissionCleanActivity() {
@@ -85,7 +85,7 @@ class CleanResultActivity : PermissionCleanActivity() {
                 byteArrayOf()
             )
         )
-        ConfigTracker.logEvent(
+        EventLogger.logEvent(
             if (adsEnabled) StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
@@ -131,6 +131,6 @@ class CleanResultActivity : PermissionCleanActivity() {
     }
 
     override fun onPermissionDenied() {
-        observeState(action = CleanResultAction(this, 0))
+        observeState { CleanResultAction(this, 0)() }
     }
 }
