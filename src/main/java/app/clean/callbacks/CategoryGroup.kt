@@ -3,8 +3,8 @@ package app.clean.callbacks
 import java.util.ArrayList
 
 data class CategoryGroup(
-    val items: ArrayList<SelectorRow>,
-    val category: ScanCategory
+    @JvmField val items: ArrayList<SelectorRow>,
+    @JvmField val category: ScanCategory
 ) : SelectorRow() {
     override fun getType(): ScanCategory = category
 }

@@ -7,32 +7,32 @@ import app.flow.AppUtils;
 import app.div.parsing.StringDecoder;
 
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.suspend.SuspendLambda;
-import app.functions.Function2;
-import app.continuation.Continuation2;
-import app.runtime.EmptyValue;
-import app.runtime.ErrorReporter;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CompletedAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class CompletedAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanCompletedActivity activity;
     public int step;
 
-    public CompletedAnimationCoroutine(CleanCompletedActivity activity, Continuation2 continuation) {
+    public CompletedAnimationCoroutine(CleanCompletedActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CompletedAnimationCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CompletedAnimationCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(EmptyValue.INSTANCE);
+        return ((CompletedAnimationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class CompletedAnimationCoroutine extends SuspendLambda implements 
         int i2 = this.step;
         CleanCompletedActivity activity = this.activity;
         if (i2 == 0) {
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ((app.binding.LottieTitleBinding) activity.getBinding()).titleText.setText(AppUtils.getLocalizedString(2131952414));
             this.step = 1;
-            if (CoroutineBuilders.delay(1000L, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -53,11 +53,11 @@ public final class CompletedAnimationCoroutine extends SuspendLambda implements 
                     throw new IllegalStateException(StringDecoder.xorBytesToString(new byte[]{},
                             new byte[]{}));
                 }
-                ErrorReporter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 activity.stateLiveData.f(Boolean.FALSE);
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         LottieAnimationView lottieAnimationView = ((app.binding.LottieTitleBinding) activity.getBinding()).animationView;
         lottieAnimationView.D = false;
@@ -67,10 +67,10 @@ public final class CompletedAnimationCoroutine extends SuspendLambda implements 
         ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.setRepeatCount(0);
         ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.o();
         this.step = 2;
-        if (CoroutineBuilders.delay(1000L, this) == coroutineSingletons) {
+        if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         activity.stateLiveData.f(Boolean.FALSE);
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,28 +7,28 @@ import app.flow.AppUtils;
 import app.div.parsing.StringDecoder;
 
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import app.suspend.SuspendLambda;
-import app.functions.Function2;
-import app.continuation.Continuation2;
-import app.runtime.EmptyValue;
-import app.runtime.ErrorReporter;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CompletedSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class CompletedSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanCompletedActivity activity;
     public int step;
     public Object value;
 
-    public CompletedSuccessCoroutine(CleanCompletedActivity activity, Continuation2 continuation) {
+    public CompletedSuccessCoroutine(CleanCompletedActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CompletedSuccessCoroutine completedSuccessCoroutine = new CompletedSuccessCoroutine(activity, continuation);
         completedSuccessCoroutine.value = obj;
         return completedSuccessCoroutine;
@@ -36,7 +36,7 @@ public final class CompletedSuccessCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CompletedSuccessCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(EmptyValue.INSTANCE);
+        return ((CompletedSuccessCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class CompletedSuccessCoroutine extends SuspendLambda implements Fu
         int i2 = this.step;
         CleanCompletedActivity activity = this.activity;
         if (i2 == 0) {
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope) this.value;
             app.binding.LottieTitleBinding binding = (app.binding.LottieTitleBinding) activity.getBinding();
             StringDecoder.xorBytesToString(new byte[]{},
                     new byte[]{});
             activity.collectJob = AppUtils.launchTextAnimation(scope, binding.titleText, AppUtils.getLocalizedString(2131951985));
             this.step = 1;
-            if (CoroutineBuilders.delay(2500L, this) == coroutineSingletons) {
+            if (kotlinx.coroutines.DelayKt.delay(2500L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {
@@ -61,11 +61,11 @@ public final class CompletedSuccessCoroutine extends SuspendLambda implements Fu
                     throw new IllegalStateException(StringDecoder.xorBytesToString(new byte[]{},
                             new byte[]{}));
                 }
-                ErrorReporter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 activity.stateLiveData.f(Boolean.TRUE);
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         Job job = activity.collectJob;
         if (job != null) {
@@ -80,10 +80,10 @@ public final class CompletedSuccessCoroutine extends SuspendLambda implements Fu
         ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.setRepeatCount(0);
         ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.o();
         this.step = 2;
-        if (CoroutineBuilders.delay(1000L, this) == coroutineSingletons) {
+        if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         activity.stateLiveData.f(Boolean.TRUE);
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

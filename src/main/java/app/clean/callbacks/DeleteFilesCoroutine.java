@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
 
-import com.manager.topclean.TopApp;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -14,36 +13,36 @@ import app.cleanup.ScanStore;
 import app.storage.StorageUtil;
 import app.io.FileDeleter;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.suspend.SuspendLambda;
-import app.functions.Function2;
-import app.continuation.Continuation2;
-import app.runtime.EmptyValue;
-import app.runtime.ErrorReporter;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class DeleteFilesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public DeleteFilesCoroutine(int arity, Continuation2 continuation) {
+    public DeleteFilesCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteFilesCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteFilesCoroutine coroutine = (DeleteFilesCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        EmptyValue result = EmptyValue.INSTANCE;
+        DeleteFilesCoroutine coroutine = (DeleteFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = FileUtils.selectedGroups;
         ArrayList rows = new ArrayList();
         for (Object o : iterable) {
@@ -82,6 +81,6 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
         }
         FileUtils.selectedGroups.clear();
 
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

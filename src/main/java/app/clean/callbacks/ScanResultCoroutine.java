@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineFlag;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DispatchersMain;
 
 import app.dispatchers.CoroutineDispatcher;
@@ -16,31 +16,31 @@ import app.scheduler.CoroutineContext;
 
 import app.div.parsing.StringDecoder;
 
-import app.suspend.SuspendLambda;
-import app.functions.Function2;
-import app.continuation.Continuation2;
-import app.runtime.EmptyValue;
-import app.runtime.ErrorReporter;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.runtime.Lazy;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ScanResultCoroutine extends SuspendLambda implements Function2 {
+public final class ScanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleanCompletedActivity activity;
     public int step;
 
-    public ScanResultCoroutine(CleanCompletedActivity activity, Continuation2 continuation) {
+    public ScanResultCoroutine(CleanCompletedActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScanResultCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScanResultCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(EmptyValue.INSTANCE);
+        return ((ScanResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
         CleanCompletedActivity activity = this.activity;
 
         if (i2 == 0) {
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Iterable iterable = FileUtils.selectedGroups;
             ArrayList categories = new ArrayList();
             for (Object o : iterable) {
@@ -85,7 +85,7 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
                 if (CoroutineBuilders.withContext(io, animationBlock, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return EmptyValue.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 CoroutineContext main2 = DispatchersMain.context;
                 CoroutineDispatcher io2 = DispatchersIO.dispatcher;
@@ -96,13 +96,13 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
                 }
             }
         } else if (i2 == 1) {
-            ErrorReporter.throwOnFailure(obj);
-            return EmptyValue.INSTANCE;
+            ResultKt.throwOnFailure(obj);
+            return Unit.INSTANCE;
         } else if (i2 != 2) {
             throw new IllegalStateException(StringDecoder.xorBytesToString(new byte[]{},
                     new byte[]{}));
         } else {
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         Lazy lazyFirst = FileUtils.lazyFirst;
 
@@ -112,6 +112,6 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
         // the selected files are deleted in a separate scope
         CoroutineBuilders.launch(CoroutineBuilders.createScope(com.facebook.appevents.o_2.v(mainDispatcher, dispatcher)), null, null, new DeleteFilesCoroutine(2, null), 3);
 
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
