@@ -6,17 +6,21 @@ import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 
-public final class ErrorLogHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ErrorLogHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final int level;
 
-    public ErrorLogHandler(kotlin.coroutines.CoroutineContext.Key context, int level) {
+    public ErrorLogHandler(CoroutineContext.Key context, int level) {
         super(context);
         this.level = level;
     }
 
     @Override
-    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         int lvl = this.level;
         switch (lvl) {
             case 0:
@@ -91,15 +95,15 @@ public final class ErrorLogHandler extends kotlin.coroutines.AbstractCoroutineCo
         }
     }
 
-    private final void ignoreException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
+    private final void ignoreException(CoroutineContext context, Throwable throwable) {}
 
-    private final void discardException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
+    private final void discardException(CoroutineContext context, Throwable throwable) {}
 
-    private final void dropException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
+    private final void dropException(CoroutineContext context, Throwable throwable) {}
 
-    private final void skipException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
+    private final void skipException(CoroutineContext context, Throwable throwable) {}
 
-    private final void swallowException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
+    private final void swallowException(CoroutineContext context, Throwable throwable) {}
 
-    private final void suppressException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {}
+    private final void suppressException(CoroutineContext context, Throwable throwable) {}
 }
