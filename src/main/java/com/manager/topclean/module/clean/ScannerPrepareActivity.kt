@@ -20,7 +20,7 @@ import app.flow.AppUtils
 class ScannerPrepareActivity : BaseActivity() {
 
     val viewModel: CleanViewModel by viewModels()
-    val isAutoStart: Boolean by lazy(ScannerPrepareAccessor(this, 1))
+    val isAutoStart: Boolean by lazy { ScannerPrepareAccessor(this, 1)() as Boolean }
 
     override fun createBinding(): ScanStatsBinding {
 
