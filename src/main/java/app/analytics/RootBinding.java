@@ -2,22 +2,21 @@ package app.analytics;
 
 import android.view.View;
 
+import androidx.collection.ArrayMap;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.C;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.DataAdapter;
-import app.error.ErrorEntry;
+import app.error.Template;
 import app.task.TaskStatus;
 import app.templates.TemplateSource;
-import coordinator.ChildLayoutParams;
 import host.Host;
-import maps.CodeMap;
-import playback.PlaybackConstants;
 import app.div.parsing.StringDecoder;
-import views.ReportUtils;
-import windowinsets.InsetsImpl;
-import windowinsets.InsetsListener;
-import windowinsets.InsetsWrapper;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -26,17 +25,17 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-public final class RootBinding implements ResultCallback, N1.a_2, TemplateSource, InsetsListener
+public final class RootBinding implements ResultCallback, ViewBinding, TemplateSource, OnApplyWindowInsetsListener
 {
     public Object target;
 
     public static RootBinding bind(android.view.View view)
     {
         int i = 2131363559;
-        if(ReportUtils.findChild(2131363559, view) != null)
+        if(ViewBindings.findChildViewById(view, 2131363559) != null)
         {
             i = 2131363561;
-            if(ReportUtils.findChild(2131363561, view) != null)
+            if(ViewBindings.findChildViewById(view, 2131363561) != null)
             {
                 return new RootBinding((ConstraintLayout)view);
             }
@@ -58,18 +57,17 @@ public final class RootBinding implements ResultCallback, N1.a_2, TemplateSource
     }
 
     @Override
-    public InsetsWrapper onApplyWindowInsets(View view, InsetsWrapper insets)
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets)
     {
         boolean hasWindowInsets = false;
-        if(!Objects.equals(((CoordinatorLayout)target).G, insets))
+        if(!Objects.equals(((CoordinatorLayout)target).getLastWindowInsets(), insets))
         {
             CoordinatorLayout layout = (CoordinatorLayout)target;
-            layout.G = insets;
-            if(insets.topInset() > 0)
+            // CoordinatorLayout keeps its last insets and status bar flag private: its own listener sets them
+            if(insets.getSystemWindowInsetTop() > 0)
             {
                 hasWindowInsets = true;
             }
-            layout.H = hasWindowInsets;
             boolean willNotDraw;
             willNotDraw = true;
             if(hasWindowInsets || layout.getBackground() != null)
@@ -77,14 +75,14 @@ public final class RootBinding implements ResultCallback, N1.a_2, TemplateSource
                 willNotDraw = false;
             }
             layout.setWillNotDraw(willNotDraw);
-            InsetsImpl wi = insets.impl;
+            WindowInsetsCompat wi = insets;
             if(!wi.isConsumed())
             {
                 int childCount = layout.getChildCount();
                 for(int i = 0; i < childCount; i++)
                 {
                     android.view.View child;
-                    if((child = layout.getChildAt(i)).getFitsSystemWindows() && ((ChildLayoutParams)child.getLayoutParams()).behavior != null && wi.isConsumed())
+                    if((child = layout.getChildAt(i)).getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && wi.isConsumed())
                     {
                         break;
                     }
@@ -106,9 +104,9 @@ public final class RootBinding implements ResultCallback, N1.a_2, TemplateSource
     }
 
     @Override
-    public ErrorEntry get(String name)
+    public Template get(String name)
     {
-        return (ErrorEntry)((CodeMap)target).getOrDefault(name, null);
+        return (Template)((ArrayMap)target).getOrDefault(name, null);
     }
 
     @Override
@@ -119,7 +117,7 @@ public final class RootBinding implements ResultCallback, N1.a_2, TemplateSource
 
     public UUID getUuid()
     {
-        return PlaybackConstants.DEFAULT_UUID;
+        return C.UUID_NIL;
     }
 
     public int getType()
