@@ -77,7 +77,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                     AdHub.setup(AdConfig.current.settings)
                     AdHub.splashController.load()
                     AdHub.interstitialController.load()
-                    navigateNext()
+                    startProgressAnimation()
                 }
                 Unit
             }

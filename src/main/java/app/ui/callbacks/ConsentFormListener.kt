@@ -7,6 +7,6 @@ import com.manager.topclean.module.SplashActivity
 class ConsentFormListener(private val activity: SplashActivity) : ConsentForm.OnConsentFormDismissedListener {
 
     override fun onConsentFormDismissed(error: FormError?) {
-        activity.consentState.f(true)
+        activity.consentState.value = true
     }
 }

@@ -16,6 +16,6 @@ class ConsentUpdateListener(private val activity: SplashActivity) :
     }
 
     override fun onConsentInfoUpdateFailure(error: FormError?) {
-        activity.consentState.f(false)
+        activity.consentState.value = false
     }
 }

@@ -1,6 +1,5 @@
 package com.manager.topclean.module
 
-import N1.a_2
 import Oa.z_2
 import app.ads2.AdConfigLoader
 import ads.AdSettings
@@ -11,12 +10,14 @@ import android.content.Intent
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.F
-import androidx.lifecycle.Z_2
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.clean.BaseActivity
 import bindings.ViewBindingImpl
 import app.cleaner.ui.DispatchLambda
-import com.airbnb.lottie.u_2
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -38,18 +39,16 @@ import com.manager.topclean.module.usage.recent.RecentScanActivity
 import com.manager.topclean.module.usage.screen.ScreenScanActivity
 import app.flow.AppUtils
 import app.flow.UsageTracker
-import kb.G_2
-import kb.y_2
 import app.usage.ObserverAdapter
-import splash.ConsentListener
+import app.ui.callbacks.ConsentUpdateListener
+import app.ui.callbacks.SplashIntentExtractor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import splash.SplashLoadJob
-import splash.SplashValueProvider
 import app.cleanup.ScanStore
 import app.div.parsing.StringDecoder
 import tasks.TaskJob
 import tasks.TaskManager
-import utils.ReportUtils
-import y.d0_2
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
@@ -58,24 +57,24 @@ class SplashActivity : BaseActivity() {
         const val DEFAULT_STATE = 0
     }
 
-    val wakeDataLazy: Lazy<BaseWake?> = lazy(SplashValueProvider(this, 1))
-    val functionDataLazy: Lazy<BaseFunction?> = lazy(SplashValueProvider(this, 0))
-    val notificationDataLazy: Lazy<NotificationInfoItem?> = lazy(SplashValueProvider(this, 2))
-    val storageSetupNeeded: Lazy<Boolean> = lazy(SplashValueProvider(this, 3))
+    val wakeDataLazy: Lazy<BaseWake?> = lazy(SplashIntentExtractor(this, 1))
+    val functionDataLazy: Lazy<BaseFunction?> = lazy(SplashIntentExtractor(this, 0))
+    val notificationDataLazy: Lazy<NotificationInfoItem?> = lazy(SplashIntentExtractor(this, 2))
+    val storageSetupNeeded: Lazy<Boolean> = lazy(SplashIntentExtractor(this, 3))
 
     var progressAnimator: ValueAnimator? = null
     var consentInformation: ConsentInformation? = null
 
-    val consentState = F<Boolean>()
+    val consentState = MutableLiveData<Boolean>()
 
-    override fun createBinding(): a_2 {
+    override fun createBinding(): ViewBinding {
         val root = layoutInflater.inflate(2131558458, null, false)
         // Id reported in the exception when a required child view is missing
         var missingId = 2131363009
-        val logo: ImageFilterView? = ReportUtils.findChildView(2131363009, root)
+        val logo: ImageFilterView? = ViewBindings.findChildViewById(root, 2131363009)
         if (logo != null) {
             missingId = 2131363346
-            val progress: LinearProgressIndicator? = ReportUtils.findChildView(2131363346, root)
+            val progress: LinearProgressIndicator? = ViewBindings.findChildViewById(root, 2131363346)
             if (progress != null) {
                 return ViewBindingImpl(root as ConstraintLayout, 3)
             }
@@ -84,7 +83,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        consentState.d(this, ObserverAdapter(DispatchLambda(this, 2)))
+        consentState.observe(this, ObserverAdapter(DispatchLambda(this, 2)))
     }
 
     override fun setupContent() {
@@ -97,8 +96,8 @@ class SplashActivity : BaseActivity() {
             AdConfigLoader.secondaryLoader.preload()
         }
 
-        y_2.p(TaskManager.scope(), null, null, TaskJob(2, null), 3)
-        y_2.p(Z_2.f(this), G_2.b, null, SplashLoadJob(this, null), 2)
+        TaskManager.scope().launch(block = TaskJob(2, null))
+        lifecycleScope.launch(Dispatchers.IO, block = SplashLoadJob(this, null))
 
         if (UsageTracker.isFirstStart) {
             startActivity(Intent(activityContext(), FirstStartActivity::class.java))
@@ -112,11 +111,11 @@ class SplashActivity : BaseActivity() {
                 val build = ConsentRequestParameters.Builder().build()
                 val consentInformation = UserMessagingPlatform.getConsentInformation(this)
                 this.consentInformation = consentInformation
-                consentInformation.requestConsentInfoUpdate(this, build, ConsentListener(this), ConsentListener(this))
+                consentInformation.requestConsentInfoUpdate(this, build, ConsentUpdateListener(this), ConsentUpdateListener(this))
             }
             // The consent request could not be started
             if (result.exceptionOrNull() != null) {
-                consentState.f(false)
+                consentState.value = false
             }
         } else {
             startProgressAnimation()
@@ -132,7 +131,7 @@ class SplashActivity : BaseActivity() {
             EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), functionData.name)))
             runCatching {
                 val app = ScanStore.app()
-                d0_2(app).b.cancel(null, notificationDataLazy.value!!.notificationId)
+                NotificationManagerCompat.from(app).cancel(null, notificationDataLazy.value!!.notifyId)
             }
             EventLogger.logWithParams(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
         } else if (functionData == null && functionDataLazy.value != null) {
@@ -199,7 +198,11 @@ class SplashActivity : BaseActivity() {
         val ofInt = ValueAnimator.ofInt(0, 50)
         ofInt.setDuration(10000)
         ofInt.setInterpolator(LinearInterpolator())
-        ofInt.addUpdateListener(u_2(this, 6))
+        // The bar follows the animation; at its end the splash routes on (SplashIntentExtractor kind 4)
+        ofInt.addUpdateListener {
+            ViewBindings.findChildViewById<LinearProgressIndicator>(binding.root, 2131363346)?.progress = it.animatedValue as Int
+            if (it.animatedValue == 50) SplashIntentExtractor<Unit>(this, 4)()
+        }
         ofInt.start()
         progressAnimator = ofInt
     }
