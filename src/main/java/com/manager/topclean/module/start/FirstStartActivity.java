@@ -2,9 +2,8 @@ package com.manager.topclean.module.start;
 
 import app.usage.CallbackAdapter;
 
-import Na.h;
+import kotlin.Pair;
 
-import Oa.z_2;
 
 import android.animation.ObjectAnimator;
 import android.os.Build;
@@ -18,10 +17,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Z_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import e.b_2;
-import e.d_2;
 
 import app.div.parsing.StringDecoder;
 
@@ -31,40 +29,41 @@ import app.flow.AppUtils;
 
 import app.binding.CaptionPairBinding;
 
-import app.report.ReportUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.ClickDispatcher;
 
 import app.ui.click.LinkSpan;
 
-import J.a_2;
+import android.text.method.LinkMovementMethod;
 
 import app.config.EventTracker;
 
 public final class FirstStartActivity extends BaseActivity {
     public static final int ID = 0;
-    public final d_2 permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     public FirstStartActivity() {
-        b_2 launcher = s(new Z_2(2), new CallbackAdapter(this, 3));
+        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 3)::onResult);
         StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
-        this.permissionLauncher = (d_2) launcher;
+        this.permissionLauncher = launcher;
     }
 
     @Override
-    public final N1.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View v = getLayoutInflater().inflate(2131558441, null, false);
         int n = 2131361881;
-        AppCompatTextView titleText = (AppCompatTextView) ReportUtils.findChildViewById(2131361881, v);
+        AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(v, 2131361881);
         if (titleText != null) {
             n = 2131362423;
-            AppCompatTextView subtitleText = (AppCompatTextView) ReportUtils.findChildViewById(2131362423, v);
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(v, 2131362423);
             if (subtitleText != null) {
                 n = 2131362926;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ReportUtils.findChildViewById(2131362926, v);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(v, 2131362926);
                 if (linearLayoutCompat != null) {
                     n = 2131363009;
-                    ImageFilterView imageFilterView = (ImageFilterView) ReportUtils.findChildViewById(2131363009, v);
+                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(v, 2131363009);
                     if (imageFilterView != null) {
                         CaptionPairBinding captionPairBinding = new CaptionPairBinding((ConstraintLayout) v, titleText, subtitleText);
                         StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
@@ -87,10 +86,7 @@ public final class FirstStartActivity extends BaseActivity {
     public final void setupContent() {
         AppUtils.enableEdgeToEdge(this);
         CaptionPairBinding captionPairBinding = (CaptionPairBinding) getBinding();
-        if (a_2.a == null) {
-            a_2.a = new a_2();
-        }
-        a_2 movementMethod = a_2.a;
+        LinkMovementMethod movementMethod = (LinkMovementMethod) LinkMovementMethod.getInstance();
         captionPairBinding.titleText.setMovementMethod(movementMethod);
         SpannableString spannableString = new SpannableString(AppUtils.getLocalizedString(2131952459));
         spannableString.setSpan(new ForegroundColorSpan(AppUtils.getThemeColor(2131100120)), 0, spannableString.length(), 33);
@@ -119,14 +115,14 @@ public final class FirstStartActivity extends BaseActivity {
         boolean isTiramisu = Build.VERSION.SDK_INT >= 33;
         if (isTiramisu && !app.ads.AppUtils.hasReadMediaPermission(this)) {
             String xorBytesToString = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
-            this.permissionLauncher.a(xorBytesToString);
+            this.permissionLauncher.launch(xorBytesToString);
             Na.l_2 client = EventTracker.client;
             String xorBytesToString2 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
-            h[] params = new h[1];
+            Pair[] params = new Pair[1];
             String xorBytesToString3 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             String xorBytesToString4 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
-            params[0] = new h(xorBytesToString3, xorBytesToString4);
-            EventTracker.trackWithParams(xorBytesToString2, z_2.x0(params));
+            params[0] = new Pair(xorBytesToString3, xorBytesToString4);
+            EventTracker.trackWithParams(xorBytesToString2, kotlin.collections.MapsKt.mapOf(params));
         }
         Na.l_2 client2 = EventTracker.client;
         EventTracker.track(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}));

@@ -1,10 +1,12 @@
 package com.manager.topclean.module.start
 
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.ViewBinding
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.binding.SubtitlePairBinding
 import app.clean.PermissionCleanActivity
 import com.manager.topclean.datas.BaseFunction
@@ -14,7 +16,6 @@ import com.manager.topclean.module.clean.ScannerPrepareActivity
 import config.ConfigStore
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
-import views.ChildViews
 
 class FirstStorageReqActivity : PermissionCleanActivity() {
 
@@ -26,13 +27,13 @@ class FirstStorageReqActivity : PermissionCleanActivity() {
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558442, null, false)
         var id = 2131362406
-        val titleText = ChildViews.find(2131362406, view) as AppCompatTextView?
+        val titleText = ViewBindings.findChildViewById<View>(view, 2131362406) as AppCompatTextView?
         if (titleText != null) {
             id = 2131362421
-            val subtitleText = ChildViews.find(2131362421, view) as AppCompatTextView?
+            val subtitleText = ViewBindings.findChildViewById<View>(view, 2131362421) as AppCompatTextView?
             if (subtitleText != null) {
                 id = 2131362732
-                if ((ChildViews.find(2131362732, view) as AppCompatImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131362732) as AppCompatImageView?) != null) {
                     return SubtitlePairBinding(view as ConstraintLayout, titleText, subtitleText)
                 }
             }
