@@ -1,8 +1,5 @@
 package app.ui.list
 
-import M2.i_2
-import M2.y_2
-import Za.l_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -18,13 +15,15 @@ import app.binding.IconTitleBinding
 import app.binding.SingleViewBinding
 import app.clean.BaseActivity
 import app.dropdown.ItemClickListener
-import app.flow.CommonUtils
+import app.flow.AppUtils
 import app.flow.UsageTracker
 import app.home.FunctionHandler
 import app.div.parsing.StringDecoder
 import app.traffic.TrafficMonitor
-import app.util.ReportUtils
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.gms.internal.ads.oc
 import com.manager.topclean.R
 import com.manager.topclean.datas.BaseFunction
@@ -61,7 +60,7 @@ class FunctionListAdapter private constructor(
     constructor(
         context: Context,
         items: List<Any?>,
-        listener: l_2
+        listener: (Any?) -> Any?
     ) : this(2, context, items, listener)
 
     constructor(
@@ -165,11 +164,11 @@ class FunctionListAdapter private constructor(
                 Glide.with(selector.getActivity())
                     .load(item.path)
                     .transform(
-                        i_2(),
-                        y_2(CommonUtils.dpToPx(selector.getActivity(), 10).toInt())
+                        CenterCrop(),
+                        RoundedCorners(app.util.CommonUtils.dpToPx(selector.getActivity(), 10f))
                     )
                     .into(binding.w as AppCompatImageView)
-                (binding.x as AppCompatTextView).setText(CommonUtils.formatSize(item.size))
+                (binding.x as AppCompatTextView).setText(AppUtils.formatFileSize(item.size))
                 (binding.v as AppCompatTextView).setText(
                     "${item.width}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}${item.height}"
                 )
@@ -190,11 +189,11 @@ class FunctionListAdapter private constructor(
             0 -> {
                 val view = LayoutInflater.from(host2 as BaseActivity)
                     .inflate(2131558831, parent, false)
-                if ((ReportUtils.findChildViewById(2131362840, view) as AppCompatImageView?) != null) {
-                    val icon = ReportUtils.findChildViewById(2131362850, view) as AppCompatImageView?
+                if ((ViewBindings.findChildViewById<View>(view, 2131362840) as AppCompatImageView?) != null) {
+                    val icon = ViewBindings.findChildViewById<View>(view, 2131362850) as AppCompatImageView?
                     if (icon != null) {
                         missingId = 2131362857
-                        val title = ReportUtils.findChildViewById(2131362857, view) as AppCompatTextView?
+                        val title = ViewBindings.findChildViewById<View>(view, 2131362857) as AppCompatTextView?
                         if (title != null) {
                             val root = view as ConstraintLayout
                             return FunctionViewHolder(IconTitleBinding(7, root, icon, title))
@@ -212,19 +211,19 @@ class FunctionListAdapter private constructor(
             1 -> {
                 val view = LayoutInflater.from(host2 as BaseActivity)
                     .inflate(2131558830, parent, false)
-                val icon = ReportUtils.findChildViewById(2131362850, view) as AppCompatImageView?
+                val icon = ViewBindings.findChildViewById<View>(view, 2131362850) as AppCompatImageView?
                 if (icon != null) {
                     missingId = 2131362857
-                    val title = ReportUtils.findChildViewById(2131362857, view) as AppCompatTextView?
+                    val title = ViewBindings.findChildViewById<View>(view, 2131362857) as AppCompatTextView?
                     if (title != null) {
                         missingId = 2131362860
-                        val indicator = ReportUtils.findChildViewById(2131362860, view) as AppCompatImageView?
+                        val indicator = ViewBindings.findChildViewById<View>(view, 2131362860) as AppCompatImageView?
                         if (indicator != null) {
                             missingId = 2131362867
-                            val badge = ReportUtils.findChildViewById(2131362867, view) as AppCompatTextView?
+                            val badge = ViewBindings.findChildViewById<View>(view, 2131362867) as AppCompatTextView?
                             if (badge != null) {
                                 missingId = 2131362946
-                                if ((ReportUtils.findChildViewById(2131362946, view) as LinearLayoutCompat?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, 2131362946) as LinearLayoutCompat?) != null) {
                                     val root = view as ConstraintLayout
                                     return StorageViewHolder(
                                         BadgeItemBinding(root, icon, title, indicator, badge, 11)
@@ -256,12 +255,12 @@ class FunctionListAdapter private constructor(
             else -> {
                 val view = LayoutInflater.from((listener2 as PhotoCompressorSelectorActivity).getActivity())
                     .inflate(2131558835, parent, false)
-                val sizeText = ReportUtils.findChildViewById(2131362845, view) as AppCompatTextView?
+                val sizeText = ViewBindings.findChildViewById<View>(view, 2131362845) as AppCompatTextView?
                 if (sizeText != null) {
-                    val image = ReportUtils.findChildViewById(2131362850, view) as AppCompatImageView?
+                    val image = ViewBindings.findChildViewById<View>(view, 2131362850) as AppCompatImageView?
                     if (image != null) {
                         missingId = 2131362861
-                        val infoText = ReportUtils.findChildViewById(2131362861, view) as AppCompatTextView?
+                        val infoText = ViewBindings.findChildViewById<View>(view, 2131362861) as AppCompatTextView?
                         if (infoText != null) {
                             val root = view as ConstraintLayout
                             return PhotoViewHolder(oc(root, sizeText, image, infoText, 24))

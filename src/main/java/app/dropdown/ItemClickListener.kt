@@ -1,0 +1,31 @@
+package app.dropdown
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.div.parsing.StringDecoder
+import app.flow.UsageTracker
+import app.home.FunctionHandler
+import app.ui.list.FunctionListAdapter
+import com.manager.topclean.datas.BaseFunction
+
+/**
+ * Row clicks of the app's lists. Kinds 4 (home tool tile) and 5 (home list row) open the function through the
+ * adapter's [FunctionHandler]; a row also records when it was opened, which clears its "not used lately" dot.
+ */
+class ItemClickListener(val kind: Int, val first: Any?, val second: Any?, val holder: RecyclerView.ViewHolder) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            4, 5 -> {
+                val function = first as BaseFunction? ?: return
+                val adapter = second as FunctionListAdapter
+                if (kind == 5) {
+                    UsageTracker.prefs().encode(function.title + StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
+                    adapter.notifyItemChanged(holder.layoutPosition)
+                }
+                (adapter.listener as FunctionHandler).open(function)
+            }
+        }
+    }
+}
