@@ -38,7 +38,7 @@ import app.ui.click.LinkSpan;
 
 import android.text.method.LinkMovementMethod;
 
-import app.config.EventTracker;
+import app.config.EventLogger;
 
 public final class FirstStartActivity extends BaseActivity {
     public static final int ID = 0;
@@ -116,16 +116,14 @@ public final class FirstStartActivity extends BaseActivity {
         if (isTiramisu && !app.ads.AppUtils.hasReadMediaPermission(this)) {
             String xorBytesToString = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             this.permissionLauncher.launch(xorBytesToString);
-            Na.l_2 client = EventTracker.client;
             String xorBytesToString2 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             Pair[] params = new Pair[1];
             String xorBytesToString3 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             String xorBytesToString4 = StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
             params[0] = new Pair(xorBytesToString3, xorBytesToString4);
-            EventTracker.trackWithParams(xorBytesToString2, kotlin.collections.MapsKt.mapOf(params));
+            EventLogger.logEvent(xorBytesToString2, kotlin.collections.MapsKt.mapOf(params));
         }
-        Na.l_2 client2 = EventTracker.client;
-        EventTracker.track(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}));
+        EventLogger.logEvent(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}));
     }
 
     @Override

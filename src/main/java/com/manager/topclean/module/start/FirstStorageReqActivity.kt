@@ -13,7 +13,7 @@ import com.manager.topclean.datas.BaseFunction
 import com.manager.topclean.datas.FuncClean
 import com.manager.topclean.module.HomeActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
-import config.ConfigStore
+import app.config.EventLogger
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 
@@ -50,7 +50,7 @@ class FirstStorageReqActivity : PermissionCleanActivity() {
     override fun setupContent() {
         AppUtils.enableEdgeToEdge(this)
 
-        ConfigStore.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun onAllowed() {
@@ -67,7 +67,7 @@ class FirstStorageReqActivity : PermissionCleanActivity() {
         startActivity(intent)
         finish()
 
-        ConfigStore.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun onBackAction() {}
