@@ -12,12 +12,12 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.antivirus.SafeActivityCallback
 import app.base.JobOwner
 import app.cache.FileCache
 import app.clean.BaseActivity
-import app.compat.ViewNames
 import app.component.ComponentContainer
 import app.component.Coordinator
 import app.div.binding.CompositeLogId
@@ -32,8 +32,9 @@ import app.div.expression.VariableTracker
 import app.div.image.ImageDrawable
 import app.div.log.LogIdHolder
 import app.div.model.ContainerOrientation
-import ui.model2.VideoScale
+import Da.a8_2 as VideoScale
 import app.div.monitor.ErrorMonitor
+import app.div.monitor.VisualMonitor
 import app.div.observer.ObserverList
 import app.div.observer.ObserverListIterator
 import app.div.range.ValueEntry
@@ -50,7 +51,7 @@ import app.div.widget.WidgetHost
 import app.feature.ListItem
 import app.flow.Coordinators
 import app.flow.ResultState
-import app.pubsub.DatabaseManager
+import app.div.monitor.ErrorCollectors
 import app.range.ValuePredicate
 import app.speaker.SpeakerResultCallback
 import app.store.FailureMessage
@@ -328,10 +329,10 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             20 -> {
                 val holder = p0 as JobHolder
-                (target as Coordinator).run {
+                (target as VisualMonitor).run {
                     val monitor = delegate as ErrorMonitor
                     (monitor.subscription as ObserverDisposable?)?.close()
-                    val collector = (monitor.manager as DatabaseManager).getOrCreate(holder.data, holder.tag)
+                    val collector = (monitor.manager as ErrorCollectors).getOrCreate(holder.data, holder.tag)
                     val observer = monitor.observer as ErrorListObserver
                     collector.observers.add(observer)
                     collector.update()
@@ -353,7 +354,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             24 -> {
                 val entry = p0 as Map.Entry<*, *>
-                return (target as Collection<Any?>).contains(ViewNames.nameOf(entry.value as View))
+                return (target as Collection<Any?>).contains(ViewCompat.getTransitionName(entry.value as View))
             }
             25 -> {
                 if (p0 as Boolean) (target as JobOwner).job?.cancel(null)
@@ -375,7 +376,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 return false == (target as ValuePredicate).matches((p0 as ValueEntry).value)
             }
             28 -> {
-                (target as BaseActivity).onNavigateBack()
+                (target as BaseActivity).onBackAction()
             }
             else -> (target as Ref.ObjectRef<Any?>).element = p0 as ResultState
         }
