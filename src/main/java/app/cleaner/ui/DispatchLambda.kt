@@ -7,7 +7,6 @@ import callbacks.ActivityAction
 import callbacks.DialogAction
 import app.div.parsing.StringDecoder
 import cleanresult.CleanResultCallback
-import core.App
 import database.DatabaseSession
 import dialogs.ConfirmDialogLambda
 import filescan.LargeFileScanCallback
@@ -47,10 +46,20 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import app.cleanup.ScanStore
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 // Shared body for several one-argument callbacks; kind selects which one runs.
+@OptIn(InternalSerializationApi::class)
 class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
     Function1<Any?, Any?> {
 
@@ -88,14 +97,12 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             }
             4 -> {
                 val builder = input as ClassSerialDescriptorBuilder
-                builder.element("type", yb.p0_2.b)
+                builder.element("type", String.serializer().descriptor)
                 builder.element(
                     "value",
-                    X8.h.f(
-                        "kotlinx.serialization.Polymorphic<" + (receiver as ub.d_2).a.g() + ">",
-                        wb.j_2.b,
-                        emptyArray<wb.g>(),
-                        wb.i_2.n
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + (receiver as PolymorphicSerializer<*>).baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL
                     )
                 )
                 Unit
@@ -189,8 +196,8 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             }
             10 -> {
                 val index = (input as Number).toInt()
-                val descriptor = receiver as wb.h
-                descriptor.e[index] + ": " + descriptor.f[index].i()
+                val descriptor = receiver as SerialDescriptor
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             11 -> {
                 input as Boolean
@@ -213,31 +220,31 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val view = inflater.inflate(2131558811, decorView as ViewGroup, false)
                 // Required children are checked in order; the first missing id is reported.
                 var missingId = 2131362405
-                val cancelButton = X8.d_2.l(2131362405, view) as AppCompatTextView?
+                val cancelButton = ViewBindings.findChildViewById<View>(view, 2131362405) as AppCompatTextView?
                 if (cancelButton != null) {
                     missingId = 2131362428
-                    val confirmButton = X8.d_2.l(2131362428, view) as AppCompatTextView?
+                    val confirmButton = ViewBindings.findChildViewById<View>(view, 2131362428) as AppCompatTextView?
                     if (confirmButton != null) {
                         missingId = 2131362488
-                        val pathText = X8.d_2.l(2131362488, view) as AppCompatTextView?
+                        val pathText = ViewBindings.findChildViewById<View>(view, 2131362488) as AppCompatTextView?
                         if (pathText != null) {
                             missingId = 2131362490
-                            val sizeText = X8.d_2.l(2131362490, view) as AppCompatTextView?
+                            val sizeText = ViewBindings.findChildViewById<View>(view, 2131362490) as AppCompatTextView?
                             if (sizeText != null) {
                                 missingId = 2131362492
-                                val dateText = X8.d_2.l(2131362492, view) as AppCompatTextView?
+                                val dateText = ViewBindings.findChildViewById<View>(view, 2131362492) as AppCompatTextView?
                                 if (dateText != null) {
                                     missingId = 2131362857
-                                    val nameText = X8.d_2.l(2131362857, view) as AppCompatTextView?
+                                    val nameText = ViewBindings.findChildViewById<View>(view, 2131362857) as AppCompatTextView?
                                     if (nameText != null) {
                                         missingId = 2131362973
-                                        if (X8.d_2.l(2131362973, view) != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, 2131362973) != null) {
                                             missingId = 2131363552
-                                            if (X8.d_2.l(2131363552, view) as AppCompatTextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(view, 2131363552) as AppCompatTextView? != null) {
                                                 missingId = 2131363553
-                                                if (X8.d_2.l(2131363553, view) as AppCompatTextView? != null) {
+                                                if (ViewBindings.findChildViewById<View>(view, 2131363553) as AppCompatTextView? != null) {
                                                     missingId = 2131363556
-                                                    if (X8.d_2.l(2131363556, view) as AppCompatTextView? != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, 2131363556) as AppCompatTextView? != null) {
                                                         val layout = view as ConstraintLayout
                                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                                         val dialog = AlertDialog.Builder(activity).setView(layout).apply {
@@ -252,7 +259,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                                         pathText.text = info.path
                                                         dialog.window?.decorView?.background = null
                                                         dialog.window?.setLayout(
-                                                            (App.get().resources.displayMetrics.widthPixels - app.util.CommonUtils.dpToPx(
+                                                            (ScanStore.app.resources.displayMetrics.widthPixels - app.util.CommonUtils.dpToPx(
                                                                 activity,
                                                                 20f
                                                             )).toInt(),
@@ -287,13 +294,13 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             }
             14 -> {
                 input as ClassSerialDescriptorBuilder
-                receiver as yb.Y
+                receiver as KSerializer<*>
                 Unit
             }
             15 -> {
                 val index = (input as Number).toInt()
-                val descriptor = receiver as yb.d0_2
-                descriptor.e[index] + ": " + descriptor.h(index).i()
+                val descriptor = receiver as SerialDescriptor
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             else -> {
                 val builder = input as ClassSerialDescriptorBuilder
