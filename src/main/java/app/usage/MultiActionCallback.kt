@@ -97,7 +97,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             0 -> {
                 val activity = target as NetworkScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), NetworkScanStep.ACTION, ScanResultCallback(activity, 0), 8)
+                Coordinator.start(Coordinators.MAIN, activity.activity(), NetworkScanStep.ACTION, TaskLambda(0, activity), 8)
             }
             1 -> {
                 (target as AntivirusInitActivity).run {
@@ -253,7 +253,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             16 -> {
                 val activity = target as RecentScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), RecentScanStep.ACTION, ScanResultCallback(activity, 6), 8)
+                Coordinator.start(Coordinators.MAIN, activity.activity(), RecentScanStep.ACTION, TaskLambda(6, activity), 8)
             }
             17 -> {
                 p0 as IOException
@@ -261,7 +261,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             18 -> {
                 val activity = target as ScreenScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), ScreenScanStep.ACTION, ScanResultCallback(activity, 7), 8)
+                Coordinator.start(Coordinators.MAIN, activity.activity(), ScreenScanStep.ACTION, TaskLambda(7, activity), 8)
             }
             19 -> {
                 (target as ErrorViewController).run {

@@ -23,7 +23,6 @@ import com.manager.topclean.module.usage.recent.RecentAppsActivity
 import com.manager.topclean.module.usage.recent.RecentScanActivity
 import com.manager.topclean.module.usage.screen.ScreenScanActivity
 import com.manager.topclean.module.usage.screen.ScreenUsageActivity
-import app.builders.DescriptorBuilders
 import app.clean.PermissionActivity
 import app.clean.PermissionHelper
 import app.clean.WaitAndFinishContinuation
@@ -34,13 +33,11 @@ import app.datastore.StoreConfig
 import app.db.DatabaseHolder
 import app.db.DatabaseTask
 import app.descriptor.ContextualDescriptor
-import app.descriptor.Descriptor
-import app.descriptor.OpenKind
 import app.di.InstanceProvider
 import app.errors.ErrorHandler
 import app.flow.UsageTracker
 import app.keys.CompositeKey
-import app.lambdas.BuilderLambda
+import app.cleaner.ui.DispatchLambda
 import app.loader.Loaders
 import app.locale.LocalizedContext
 import app.locale.LocalizedResources
@@ -50,7 +47,6 @@ import app.permission.PermissionCheck
 import app.prefs.PreferencesFileProducer
 import app.referrer.DeviceReporter
 import app.scan.ScanViewModel
-import app.serial.OpenTypeSerializer
 import app.settings.SettingsStore
 import app.sql.SqlRunner
 import app.storage.DigestFactory
@@ -62,6 +58,12 @@ import app.time.DateValue
 import app.ui.ContentHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -72,6 +74,7 @@ import java.util.Calendar
  * Zero-argument callbacks sharing one class: [kind] picks the body and
  * [target] is the captured object it works on.
  */
+@OptIn(InternalSerializationApi::class)
 class TaskLambda(
  val kind: Int,
   val target: Any,
@@ -179,8 +182,8 @@ class TaskLambda(
                     Unit }
             }
 
-            24 -> (target as OpenTypeSerializer).let {
-                val descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", OpenKind, arrayOf<Descriptor>(), BuilderLambda(it, 4))
+            24 -> (target as PolymorphicSerializer<*>).let {
+                val descriptor = buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, arrayOf<SerialDescriptor>(), DispatchLambda(it, 4) as ClassSerialDescriptorBuilder.() -> Unit)
                 ContextualDescriptor(descriptor, it.baseClass)
             }
             25 -> (target as BatteryScanActivity).let { it.activity().let { ctx -> it.startActivity(Intent(ctx, BatteryUsageActivity::class.java)); it.finish() } }
