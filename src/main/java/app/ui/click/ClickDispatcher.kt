@@ -55,14 +55,14 @@ import compress.CompressEvent
 import dialog.AppDialog
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import menu.ResultListener
 
 import permission.PermissionUtils
 
-import playback.BasePlaybackPlayer
-import playback.PlaybackEngine
+import androidx.media3.common.Player
 
 import player.ControlsLayoutManager
 import player.PlayerControls
@@ -76,8 +76,6 @@ import state.ViewState
 
 import stats.StatsReporter
 
-import tracks.TrackParams
-import tracks.TrackParamsBuilder
 
 import ui.UiUtils
 
@@ -228,7 +226,7 @@ class ClickDispatcher(
             }
 
             15 -> {
-                val context = target as androidx.appcompat.app.i_2
+                val context = target as androidx.appcompat.app.AppCompatActivity
                 val intent = Intent(context, CommonWebActivity::class.java)
                 intent.putExtra(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -249,14 +247,14 @@ class ClickDispatcher(
                 // Clears audio track overrides and enables the audio track type again
                 val controls = (target as TracksAdapter).controls
                 val player = controls.player
-                if (player != null && (player as BasePlaybackPlayer).isCommandAvailable(29)) {
-                    val params = (controls.player as PlaybackEngine).getTrackParams()
+                if (player != null && (player as Player).isCommandAvailable(29)) {
+                    val params = (controls.player as Player).trackSelectionParameters
                     val engine = controls.player
-                    val builder = TrackParamsBuilder(params)
+                    val builder = params.buildUpon()
                     builder.clearOverridesOfType(1)
-                    builder.enableTrackType(1)
-                    val newParams = TrackParams(builder)
-                    (engine as PlaybackEngine).setTrackParams(newParams)
+                    builder.setTrackTypeDisabled(1, false)
+                    val newParams = builder.build()
+                    (engine as Player).trackSelectionParameters = newParams
                     val string = controls.resources.getString(2131952155)
                     controls.settingsAdapter.subTexts[1] = string
                     controls.settingsWindow.dismiss()
@@ -281,14 +279,14 @@ class ClickDispatcher(
                 // Clears text track overrides and ignores every selection flag but the forced one
                 val controls = (target as TracksAdapter).controls
                 val player = controls.player
-                if (player != null && (player as BasePlaybackPlayer).isCommandAvailable(29)) {
-                    val params = (controls.player as PlaybackEngine).getTrackParams()
+                if (player != null && (player as Player).isCommandAvailable(29)) {
+                    val params = (controls.player as Player).trackSelectionParameters
                     val engine = controls.player
-                    val builder = TrackParamsBuilder(params)
+                    val builder = params.buildUpon()
                     builder.clearOverridesOfType(3)
-                    builder.ignoredTextSelectionFlags = -3
-                    val newParams = TrackParams(builder)
-                    (engine as PlaybackEngine).setTrackParams(newParams)
+                    builder.setIgnoredTextSelectionFlags(-3)
+                    val newParams = builder.build()
+                    (engine as Player).trackSelectionParameters = newParams
                     controls.settingsWindow.dismiss()
                 }
             }
