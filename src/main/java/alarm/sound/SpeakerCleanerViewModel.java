@@ -1,44 +1,48 @@
 package alarm.sound;
 
-import base.EmptyValue;
-import base.ErrorReporter;
-import base.Failure;
-import base.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
 
-import androidx.lifecycle.F;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.cleanup.ScanStore;
 import app.flow.AppUtils;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineJob;
-import coroutines.DispatchersMain;
-import coroutines.Job;
+import java.util.concurrent.CancellationException;
 
-public final class SpeakerCleanerViewModel extends f0_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+public final class SpeakerCleanerViewModel extends ViewModel {
 
     public boolean active;
-    public CoroutineJob hideJob;
+    public Job hideJob;
     public MediaPlayer player;
     public int savedVolume;
-    public final Lazy audioManagerLazy = ErrorReporter.lazy(SystemServiceInitializer.AUDIO_MANAGER);
-    public final Lazy vibratorLazy = ErrorReporter.lazy(SystemServiceInitializer.VIBRATOR);
+    public final Lazy audioManagerLazy = LazyKt.lazy(SystemServiceInitializer.AUDIO_MANAGER);
+    public final Lazy vibratorLazy = LazyKt.lazy(SystemServiceInitializer.VIBRATOR);
     public int streamType = AudioManager.STREAM_MUSIC;
-    public final F playing = new F();
-    public final F toggled = new F();
-    public int wiredMode;
+    public final MutableLiveData playing = new MutableLiveData();
+    public final MutableLiveData toggled = new MutableLiveData();
+    public int selectedIndex;
+    public final MutableLiveData selectionData = new MutableLiveData();
 
     public final void stopPlayback() {
         try {
             Job job = hideJob;
             if (job != null) {
-                job.cancel(null);
+                job.cancel((CancellationException) null);
             }
             getAudioManager().setStreamVolume(streamType, savedVolume, 0);
             MediaPlayer mediaPlayer = player;
@@ -53,9 +57,9 @@ public final class SpeakerCleanerViewModel extends f0_2 {
             Lazy lazy = vibratorLazy;
             ((Vibrator) lazy.getValue()).cancel();
             active = false;
-            playing.f(Boolean.FALSE);
+            playing.setValue(Boolean.FALSE);
         } catch (Throwable error) {
-            ErrorReporter.createFailure(error);
+            ResultKt.createFailure(error);
         }
     }
 
@@ -66,11 +70,11 @@ public final class SpeakerCleanerViewModel extends f0_2 {
     public final void togglePlayback() {
         if (active) {
             stopPlayback();
-            toggled.f(Boolean.FALSE);
+            toggled.setValue(Boolean.FALSE);
             return;
         }
         active = true;
-        boolean useSpeaker = wiredMode == 0;
+        boolean useSpeaker = selectedIndex == 0;
         if (useSpeaker) {
             streamType = AudioManager.STREAM_MUSIC;
             savedVolume = getAudioManager().getStreamVolume(streamType);
@@ -95,19 +99,29 @@ public final class SpeakerCleanerViewModel extends f0_2 {
             mediaPlayer.setVolume(1.0f, 1.0f);
             player = mediaPlayer;
             mediaPlayer.start();
-            playResult = EmptyValue.INSTANCE;
+            playResult = Unit.INSTANCE;
         } catch (Throwable error) {
-            playResult = ErrorReporter.createFailure(error);
+            playResult = ResultKt.createFailure(error);
         }
-        if (Failure.exceptionOrNull(playResult) != null) {
+        if (playResult instanceof Result.Failure) {
             AppUtils.showToast(AppUtils.getLocalizedString(2131952713));
         }
-        ((Vibrator) vibratorLazy.getValue()).vibrate(new long[]{}, 0);
-        playing.f(Boolean.TRUE);
+        ((Vibrator) vibratorLazy.getValue()).vibrate(new long[]{0, 500, 500}, 0);
+        playing.setValue(Boolean.TRUE);
         Job job = hideJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        hideJob = CoroutineBuilders.launch(Z_2.h(this), DispatchersMain.dispatcher, null, new HideAfterDelay(this, null), 2);
+        hideJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideAfterDelay(this, null));
+    }
+
+    public final void selectIndex(int index) {
+        selectedIndex = index;
+        selectionData.setValue(index);
+    }
+
+    /** The tone runs behind the rewarded ad slot: with no ad to show it starts at once. */
+    public final void showRewardAndExecute() {
+        togglePlayback();
     }
 }

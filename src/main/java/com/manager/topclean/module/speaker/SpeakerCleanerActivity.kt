@@ -1,13 +1,16 @@
 package com.manager.topclean.module.speaker
 
 import app.ads2.AdConfigLoader
-import ads2.AdPlacement
+import app.ads2.AdScene
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.ViewBinding
+import android.content.Intent
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.binding.ProgressCardBinding
 import app.clean.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -17,9 +20,7 @@ import app.flow.AppUtils
 import app.flow.FlagKey
 import app.flow.UsageTracker
 import java.util.Locale
-import prefs.FlagWriter
-import speaker.SpeakerCleanerViewModel
-import views.ChildViews
+import alarm.sound.SpeakerCleanerViewModel
 
 class SpeakerCleanerActivity : BaseActivity() {
 
@@ -34,36 +35,36 @@ class SpeakerCleanerActivity : BaseActivity() {
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558456, null, false)
         var id = 2131362406
-        val topRow = ChildViews.find(2131362406, view) as LinearLayoutCompat?
+        val topRow = ViewBindings.findChildViewById<View>(view, 2131362406) as LinearLayoutCompat?
         if (topRow != null) {
             id = 2131362417
-            val startIcon = ChildViews.find(2131362417, view) as AppCompatImageView?
+            val startIcon = ViewBindings.findChildViewById<View>(view, 2131362417) as AppCompatImageView?
             if (startIcon != null) {
                 id = 2131362731
-                val endIcon = ChildViews.find(2131362731, view) as AppCompatImageView?
+                val endIcon = ViewBindings.findChildViewById<View>(view, 2131362731) as AppCompatImageView?
                 if (endIcon != null) {
                     id = 2131362930
-                    val toolbar = ChildViews.find(2131362930, view) as ConstraintLayout?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, 2131362930) as ConstraintLayout?
                     if (toolbar != null) {
                         id = 2131362941
-                        val middleRow = ChildViews.find(2131362941, view) as LinearLayoutCompat?
+                        val middleRow = ViewBindings.findChildViewById<View>(view, 2131362941) as LinearLayoutCompat?
                         if (middleRow != null) {
                             id = 2131362957
-                            val bottomRow = ChildViews.find(2131362957, view) as LinearLayoutCompat?
+                            val bottomRow = ViewBindings.findChildViewById<View>(view, 2131362957) as LinearLayoutCompat?
                             if (bottomRow != null) {
                                 id = 2131362962
-                                if ((ChildViews.find(2131362962, view) as ConstraintLayout?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, 2131362962) as ConstraintLayout?) != null) {
                                     id = 2131363349
                                     val progressIndicator =
-                                        ChildViews.find(2131363349, view) as CircularProgressIndicator?
+                                        ViewBindings.findChildViewById<View>(view, 2131363349) as CircularProgressIndicator?
                                     if (progressIndicator != null) {
                                         id = 2131363523
-                                        val progressText = ChildViews.find(2131363523, view) as AppCompatTextView?
+                                        val progressText = ViewBindings.findChildViewById<View>(view, 2131363523) as AppCompatTextView?
                                         if (progressText != null) {
                                             id = 2131363559
-                                            if ((ChildViews.find(2131363559, view) as AppCompatImageView?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, 2131363559) as AppCompatImageView?) != null) {
                                                 id = 2131363561
-                                                if ((ChildViews.find(2131363561, view) as AppCompatTextView?) != null) {
+                                                if ((ViewBindings.findChildViewById<View>(view, 2131363561) as AppCompatTextView?) != null) {
                                                     return ProgressCardBinding(
                                                         view as ConstraintLayout, topRow, startIcon, endIcon,
                                                         toolbar, middleRow, bottomRow, progressIndicator, progressText
@@ -85,7 +86,13 @@ class SpeakerCleanerActivity : BaseActivity() {
 
     override fun initViews() {
         getSpeakerClean().selectionData.observe(this) { updateSelectionState() }
-        getSpeakerClean().statusData.observe(this) { setupBackAction() }
+        getSpeakerClean().toggled.observe(this) {
+            // The tone's end opens the result screen; a stop by hand asks whether to leave.
+            if (it == true) observeState {
+                startActivity(Intent(this, SpeakerResultActivity::class.java))
+                finish()
+            } else onBackAction()
+        }
         (binding as ProgressCardBinding).footerRow.setOnClickListener { getSpeakerClean().selectIndex(0) }
         (binding as ProgressCardBinding).buttonRow.setOnClickListener { getSpeakerClean().selectIndex(1) }
         (binding as ProgressCardBinding).headerLayout.setOnClickListener { getSpeakerClean().showRewardAndExecute() }
@@ -99,13 +106,11 @@ class SpeakerCleanerActivity : BaseActivity() {
         updateSelectionState()
 
         // Show the guide only the first time, then remember it.
-        val keys = UsageTracker.wakeKeys
-        val key = keys[22]
-        if (!UsageTracker.speakerIntroFlag.isSet(key)) {
-            FlagWriter.setFlag(keys[22], true)
+        if (!UsageTracker.speakerIntroShown) {
+            UsageTracker.speakerIntroShown = true
             DialogHelper.showFirstTimeGuide(this)
         }
-        AdConfigLoader.storeDefault(AdPlacement.SPEAKER_CLEAN.id)
+        AdConfigLoader.storeDefault(AdScene.SPEAKER_CLEAN.key)
     }
 
     fun getSpeakerClean(): SpeakerCleanerViewModel = viewModel.value
@@ -116,7 +121,7 @@ class SpeakerCleanerActivity : BaseActivity() {
     }
 
     override fun onBackAction() {
-        getSpeakerClean().reset()
+        getSpeakerClean().stopPlayback()
 
         DialogHelper.showDialog(
             this, AppUtils.getString(2131952550), AppUtils.getString(2131952504),
@@ -127,6 +132,6 @@ class SpeakerCleanerActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        getSpeakerClean().reset()
+        getSpeakerClean().stopPlayback()
     }
 }
