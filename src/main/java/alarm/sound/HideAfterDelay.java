@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Waits ten seconds, then reports completion and stops the playback.
  */
-public final class HideAfterDelay extends SuspendLambda implements Function2 {
+public final class HideAfterDelay extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final SpeakerCleanerViewModel owner;
@@ -47,13 +47,13 @@ public final class HideAfterDelay extends SuspendLambda implements Function2 {
                 return coroutineSingletons;
             }
             SpeakerCleanerViewModel speakerCleanerViewModel = owner;
-            speakerCleanerViewModel.toggled.f(Boolean.TRUE);
+            speakerCleanerViewModel.toggled.setValue(Boolean.TRUE);
             speakerCleanerViewModel.stopPlayback();
             return Unit.INSTANCE;
         } else if (state == 1) {
             ResultKt.throwOnFailure(result);
             SpeakerCleanerViewModel speakerCleanerViewModel2 = owner;
-            speakerCleanerViewModel2.toggled.f(Boolean.TRUE);
+            speakerCleanerViewModel2.toggled.setValue(Boolean.TRUE);
             speakerCleanerViewModel2.stopPlayback();
             return Unit.INSTANCE;
         } else {

@@ -92,6 +92,10 @@ object UsageTracker {
         get() = store.decodeDouble("revenueDelta")
         set(value) { store.encode("revenueDelta", value) }
 
+    var speakerIntroShown: Boolean
+        get() = store.decodeBool("speakerIntroShown", false)
+        set(value) { store.encode("speakerIntroShown", value) }
+
     @JvmField
     val wakeKeys: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(23).also {
         it[10] = ::revenueDay

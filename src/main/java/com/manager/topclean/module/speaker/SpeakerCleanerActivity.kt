@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import android.content.Intent
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -86,13 +85,7 @@ class SpeakerCleanerActivity : BaseActivity() {
 
     override fun initViews() {
         getSpeakerClean().selectionData.observe(this) { updateSelectionState() }
-        getSpeakerClean().toggled.observe(this) {
-            // The tone's end opens the result screen; a stop by hand asks whether to leave.
-            if (it == true) observeState {
-                startActivity(Intent(this, SpeakerResultActivity::class.java))
-                finish()
-            } else onBackAction()
-        }
+        getSpeakerClean().toggled.observe(this) { onBackAction() }
         (binding as ProgressCardBinding).footerRow.setOnClickListener { getSpeakerClean().selectIndex(0) }
         (binding as ProgressCardBinding).buttonRow.setOnClickListener { getSpeakerClean().selectIndex(1) }
         (binding as ProgressCardBinding).headerLayout.setOnClickListener { getSpeakerClean().showRewardAndExecute() }
@@ -101,7 +94,7 @@ class SpeakerCleanerActivity : BaseActivity() {
 
     override fun setupContent() {
         val progressBinding = binding as ProgressCardBinding
-        AppUtils.applyEdgeInsets(progressBinding.toolbar, this, true)
+        AppUtils.applyEdgeInsets(progressBinding.contentLayout, this, true)
         titleView.text = AppUtils.getString(2131952503)
         updateSelectionState()
 
