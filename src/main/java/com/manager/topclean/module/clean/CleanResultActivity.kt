@@ -131,6 +131,6 @@ class CleanResultActivity : PermissionCleanActivity() {
     }
 
     override fun onPermissionDenied() {
-        observeState(action = CleanResultAction(this, 0))
+        observeState { CleanResultAction(this, 0)() }
     }
 }
