@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 
-internal class SelectorItemHandler(private val activity: PhotoCompressorSelectorActivity, private val kind: Int) : (Any?) -> Any? {
+class SelectorItemHandler(private val activity: PhotoCompressorSelectorActivity, private val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val unit = Unit

@@ -1,7 +1,7 @@
 package app.antivirus
 
 import android.content.Intent
-import app.ads.AdsHelper
+import app.ads.AppUtils
 import app.div.parsing.StringDecoder
 import com.manager.topclean.datas.FuncAntivirus
 import com.manager.topclean.module.HomeActivity
@@ -26,7 +26,7 @@ class SafeActivityCallback(
             activity.overridePendingTransition(0, 0)
         }
         1 -> {
-            if (AdsHelper.shouldShowAds(activity)) {
+            if (AppUtils.hasStorageAccess(activity)) {
                 activity.startActivity(
                     Intent(
                         activity.getActivity(),
@@ -35,11 +35,11 @@ class SafeActivityCallback(
                 )
                 activity.finish()
             } else {
-                activity.showFunction(FuncAntivirus)
+                activity.requestClean(FuncAntivirus)
             }
             Unit
         }
-        2 -> activity.getIntent()?.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) ?: 0
-        else -> activity.getIntent()?.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) ?: 0
+        2 -> activity.intent?.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) ?: 0
+        else -> activity.intent?.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) ?: 0
     }
 }

@@ -40,7 +40,7 @@ class ScanActivityCallback(
         }
         1 -> {
             val fileName = arg as String
-            val text = (activity.getBinding() as LottieTextBinding).captionText
+            val text = (activity.binding as LottieTextBinding).captionText
             val prefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             text.setText(AppUtils.getLocalizedString(2131952483) + prefix + fileName)
         }
@@ -50,15 +50,15 @@ class ScanActivityCallback(
                 val riskItems = ScanStore.detectedItems.filterIsInstance<NamedItem>()
                 val safeItems = ScanStore.detectedItems.filterIsInstance<IconLabelInfo>()
                 if (riskItems.isNotEmpty()) {
-                    (activity.getBinding() as LottieTextBinding).subtitleText
+                    (activity.binding as LottieTextBinding).subtitleText
                         .setBackgroundResource(R.drawable.bg_green_raduis_8)
-                    (activity.getBinding() as LottieTextBinding).subtitleText
+                    (activity.binding as LottieTextBinding).subtitleText
                         .setText(riskItems.size.toString())
                 }
                 if (safeItems.isNotEmpty()) {
-                    (activity.getBinding() as LottieTextBinding).titleText
+                    (activity.binding as LottieTextBinding).titleText
                         .setBackgroundResource(R.drawable.bg_green_raduis_8)
-                    (activity.getBinding() as LottieTextBinding).titleText
+                    (activity.binding as LottieTextBinding).titleText
                         .setText(safeItems.size.toString())
                 }
             }

@@ -1,6 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.manager.topclean.R;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -44,5 +49,27 @@ public final class ListFrameBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static ListFrameBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_antivirus_safe, null, false);
+        int id = R.id.titleText;
+        AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
+        if (titleText != null) {
+            id = R.id.subtitleText;
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(view, id);
+            if (subtitleText != null) {
+                id = R.id.frame;
+                FrameLayout frame = ViewBindings.findChildViewById(view, id);
+                if (frame != null) {
+                    id = R.id.itemList;
+                    RecyclerView itemList = ViewBindings.findChildViewById(view, id);
+                    if (itemList != null) {
+                        return new ListFrameBinding((ConstraintLayout) view, titleText, subtitleText, frame, itemList);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(view.getResources().getResourceName(id));
     }
 }

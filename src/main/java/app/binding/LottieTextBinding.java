@@ -8,7 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import nested.NestedBinding;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBindings;
+
+import app.analytics.RootBinding;
+import com.manager.topclean.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +34,7 @@ public final class LottieTextBinding implements ViewBinding {
 
     public final AppCompatImageView iconView;
 
-    public final NestedBinding innerBinding;
+    public final RootBinding innerBinding;
 
     /**
      * Only assigns fields; the animation is neither loaded nor started here.
@@ -41,7 +46,7 @@ public final class LottieTextBinding implements ViewBinding {
             LottieAnimationView animationView,
             AppCompatTextView captionText,
             AppCompatImageView iconView,
-            NestedBinding innerBinding) {
+            RootBinding innerBinding) {
         this.root = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -57,5 +62,36 @@ public final class LottieTextBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static LottieTextBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_antivirus_scan, null, false);
+        int id = R.id.titleText;
+        AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
+        if (titleText != null) {
+            id = R.id.subtitleText;
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(view, id);
+            if (subtitleText != null) {
+                id = R.id.animationView;
+                LottieAnimationView animationView = ViewBindings.findChildViewById(view, id);
+                if (animationView != null) {
+                    id = R.id.captionText;
+                    AppCompatTextView captionText = ViewBindings.findChildViewById(view, id);
+                    if (captionText != null) {
+                        id = R.id.iconView;
+                        AppCompatImageView iconView = ViewBindings.findChildViewById(view, id);
+                        if (iconView != null) {
+                            id = R.id.toolbar;
+                            View toolbar = ViewBindings.findChildViewById(view, id);
+                            if (toolbar != null) {
+                                return new LottieTextBinding((ConstraintLayout) view, titleText, subtitleText, animationView,
+                                        captionText, iconView, RootBinding.bind(toolbar));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(view.getResources().getResourceName(id));
     }
 }

@@ -18,8 +18,7 @@ import app.antivirus.SafeActivityCallback
 import app.base.JobOwner
 import app.cache.FileCache
 import app.clean.BaseActivity
-import app.component.ComponentContainer
-import app.component.Coordinator
+import app.binding.ComponentContainer
 import app.div.binding.CompositeLogId
 import app.div.binding.HandlerHolder
 import app.div.binding.JobHolder
@@ -48,12 +47,9 @@ import app.div.view.PathView
 import app.div.view.WrapLayout
 import app.div.widget.EllipsisView
 import app.div.widget.WidgetHost
-import app.feature.ListItem
-import app.flow.Coordinators
-import app.flow.ResultState
+import app.ui.list.FunctionItem as ListItem
 import app.div.monitor.ErrorCollectors
 import app.range.ValuePredicate
-import app.speaker.SpeakerResultCallback
 import app.store.FailureMessage
 import app.store.FileStore
 import app.ui.click.ClickDispatcher
@@ -61,8 +57,6 @@ import app.ui.list.ValueProvider
 import app.ui.list.VariableValue
 import app.ui.list.ViewIdStore
 import app.ui.util.UiUtils
-import app.usage.recent.RecentScanStep
-import app.usage.screen.ScreenScanStep
 import app.ads.AppUtils
 import app.video.BaseVideoView
 import com.manager.topclean.R
@@ -97,7 +91,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             0 -> {
                 val activity = target as NetworkScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), NetworkScanStep.ACTION, TaskLambda(0, activity), 8)
+                activity.observeState { TaskLambda(0, activity)() }
             }
             1 -> {
                 (target as AntivirusInitActivity).run {
@@ -110,7 +104,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val item = p0 as ListItem
                 when (item.function) {
                     FuncAntivirus -> {
-                        UiUtils.showConfirmDialog(target as AntivirusSafeActivity, SafeActivityCallback(target as AntivirusSafeActivity, 1))
+                        SafeActivityCallback(target as AntivirusSafeActivity, 1)()
                     }
                     FuncClean -> {
                         (target as AntivirusSafeActivity).run {
@@ -118,7 +112,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 startActivity(Intent(activity(), ScannerPrepareActivity::class.java))
                                 finish()
                             } else {
-                                requestStorageAccess(FuncClean)
+                                requestClean(FuncClean)
                             }
                         }
                     }
@@ -128,7 +122,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 startActivity(Intent(activity(), LargeFileScanActivity::class.java))
                                 finish()
                             } else {
-                                requestStorageAccess(FuncLargeFile)
+                                requestClean(FuncLargeFile)
                             }
                         }
                     }
@@ -156,7 +150,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val item = p0 as ListItem
                 when (item.function) {
                     FuncAntivirus -> {
-                        UiUtils.showConfirmDialog(target as SpeakerResultActivity, SpeakerResultCallback(target as SpeakerResultActivity, 1))
+                        (target as SpeakerResultActivity).requestClean(FuncAntivirus)
                     }
                     FuncClean -> {
                         (target as SpeakerResultActivity).run {
@@ -164,7 +158,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 startActivity(Intent(activity(), ScannerPrepareActivity::class.java))
                                 finish()
                             } else {
-                                requestStorageAccess(FuncClean)
+                                requestClean(FuncClean)
                             }
                         }
                     }
@@ -174,7 +168,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 startActivity(Intent(activity(), LargeFileScanActivity::class.java))
                                 finish()
                             } else {
-                                requestStorageAccess(FuncLargeFile)
+                                requestClean(FuncLargeFile)
                             }
                         }
                     }
@@ -253,7 +247,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             16 -> {
                 val activity = target as RecentScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), RecentScanStep.ACTION, TaskLambda(6, activity), 8)
+                activity.observeState { TaskLambda(6, activity)() }
             }
             17 -> {
                 p0 as IOException
@@ -261,7 +255,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             18 -> {
                 val activity = target as ScreenScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), ScreenScanStep.ACTION, TaskLambda(7, activity), 8)
+                activity.observeState { TaskLambda(7, activity)() }
             }
             19 -> {
                 (target as ErrorViewController).run {
@@ -378,7 +372,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             28 -> {
                 (target as BaseActivity).onBackAction()
             }
-            else -> (target as Ref.ObjectRef<Any?>).element = p0 as ResultState
+            else -> (target as Ref.ObjectRef<Any?>).element = p0
         }
         return Unit
     }

@@ -43,9 +43,8 @@ import app.locale.LocalizedContext
 import app.locale.LocalizedResources
 import app.monitor.SpeedSampler
 import app.net.SecureConnection
-import app.permission.PermissionCheck
 import app.prefs.PreferencesFileProducer
-import app.referrer.DeviceReporter
+import referrer.ReferrerConfig
 import app.scan.ScanViewModel
 import app.settings.SettingsStore
 import app.sql.SqlRunner
@@ -141,7 +140,7 @@ class TaskLambda(
             16 -> Z_2.g(target as k0_2)
             17 -> (target as View)
             18 -> {
-                val reporter = target as DeviceReporter
+                val reporter = target as ReferrerConfig
                 if (!UsageTracker.advertisingId.isBlank()) {
                     reporter.adIdJob?.cancel(null)
                 } else {
@@ -161,7 +160,7 @@ class TaskLambda(
             19 -> ((target as InstanceProvider).get() as DatabaseHolder).database
             20 ->
                 (target as PermissionActivity).let { activity ->
-                    if (PermissionCheck.isGranted(activity)) {
+                    if (app.ads.AppUtils.isAppOpAllowed(activity)) {
                         activity.pendingJob?.cancel(null)
                         if (PermissionHelper.isEnabled()) {
                             activity.lifecycleScope.launch(
@@ -192,7 +191,7 @@ class TaskLambda(
                     sampler.samplingJob?.cancel(null)
                 } else if (sampler.currentValue != 0f) {
                     sampler.entries.add(Entry(sampler.entries.size.toFloat(), sampler.currentValue))
-                    sampler.updated.value = true
+                    sampler.updated.postValue(true)
                 }
                 Unit
             }

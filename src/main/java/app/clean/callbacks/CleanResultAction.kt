@@ -1,7 +1,6 @@
 package app.clean.callbacks
 
 import android.content.Intent
-import app.ads.AdsHelper
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 import com.manager.topclean.datas.FuncAntivirus
@@ -27,7 +26,7 @@ class CleanResultAction(val activity: CleanResultActivity, val kind: Int) : () -
                 ?: AppUtils.getString(2131951977)
 
             2 -> {
-                if (AdsHelper.isReady(instance)) {
+                if (app.ads.AppUtils.hasStorageAccess(instance)) {
                     instance.startActivity(
                         Intent(
                             instance.getActivityContext(),
@@ -36,7 +35,7 @@ class CleanResultAction(val activity: CleanResultActivity, val kind: Int) : () -
                     )
                     instance.finish()
                 } else {
-                    instance.launchFunction(FuncAntivirus)
+                    instance.requestClean(FuncAntivirus)
                 }
                 unit
             }

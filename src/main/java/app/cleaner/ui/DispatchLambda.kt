@@ -2,23 +2,22 @@ package app.cleaner.ui
 
 import app.ads2.AdConfigLoader
 import app.ads2.AdScene
-import batteryscan.BatteryScanHooks
-import callbacks.ActivityAction
-import callbacks.DialogAction
+import app.binding.ChartCardBinding
+import app.cleanup.ScanStore
+import app.usage.TaskLambda
+import app.usage.ActionClickListener as DialogAction
+import app.clean.callbacks.CleanResultAction
+import app.binding.LottieTitleBinding
 import app.div.parsing.StringDecoder
-import cleanresult.CleanResultCallback
 import database.DatabaseSession
 import app.actions.ConfirmLambda
 import app.codes.ScanScreenAction
-import filescan.LargeFileScanHooks
-import items.DataBinding
-import launch.FeatureLauncher
+import app.ui.list.FunctionItem as DataBinding
 import app.clean.PermissionHelper
 import jalrivia.ScanActivityLambda
-import photoscan.PhotoScanHooks
 import tasks.TaskHandle
 import app.flow.AppUtils
-import utils.DialogClickListener
+import app.flow.DialogDismissListener as DialogClickListener
 
 import com.manager.topclean.R
 import com.manager.topclean.datas.FileInfo
@@ -112,8 +111,8 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val activity = receiver as BatteryScanActivity
                 AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
-                    BatteryScanHooks.beforeShow,
-                    ActivityAction(activity, 25)
+                    { ScanStore.current() },
+                    { TaskLambda(25, activity)() }
                 )
                 Unit
             }
@@ -121,12 +120,12 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 input as Boolean
                 with(receiver as BatteryUsageActivity) {
                     runCatching {
-                        if (viewModel.latestValue != 0.0f) {
-                            getBinding().currentValue.text =
-                                AppUtils.formatDecimal(viewModel.latestValue.toDouble()) +
+                        if (viewModel.currentValue != 0.0f) {
+                            (binding as ChartCardBinding).valueText.text =
+                                AppUtils.formatDecimal(viewModel.currentValue.toDouble()) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                            getBinding().averageValue.text =
-                                AppUtils.formatDecimal(viewModel.chartEntries.map { it.f() }.average()) +
+                            (binding as ChartCardBinding).subtitleText.text =
+                                AppUtils.formatDecimal(viewModel.entries.map { it.y }.average()) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         }
 
@@ -159,10 +158,10 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                 )
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 title
-                            } else getBinding().titleText.text
+                            } else (binding as LottieTitleBinding).titleText.text
                         )
 
-                        putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), toShowAd)
+                        putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), lazyHelper.value as Boolean)
                     })
                     finish()
                 }
@@ -173,7 +172,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val function = item.function
                 with(receiver as CleanResultActivity) {
                     if (function == FuncAntivirus) {
-                        FeatureLauncher.start(this, CleanResultCallback(this, 2))
+                        CleanResultAction(this, 2)()
                     } else if (function == FuncClean) {
                         if (PermissionHelper.hasPermission(this)) {
                             startActivity(Intent(getActivity(), ScannerPrepareActivity::class.java))
@@ -204,8 +203,8 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val activity = receiver as PhotoScanActivity
                 AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
-                    PhotoScanHooks.beforeShow,
-                    ScanActivityLambda(activity, 0)
+                    { ScanStore.current() },
+                    { ScanActivityLambda(activity, 0)() }
                 )
                 Unit
             }
@@ -287,8 +286,8 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val activity = receiver as LargeFileScanActivity
                 AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
-                    LargeFileScanHooks.beforeShow,
-                    ScanScreenAction(activity, 0)
+                    { ScanStore.current() },
+                    { ScanScreenAction(activity, 0)() }
                 )
                 Unit
             }

@@ -14,7 +14,8 @@ import androidx.lifecycle.lifecycleScope
 
 import app.clean.BaseActivity
 
-import callbacks.ActivityCallback
+import app.usage.NetworkTrafficCallback
+import app.usage.RecentAppsToolkit
 
 import app.clean.callbacks.CategoryGroup
 import app.clean.callbacks.FileUtils
@@ -78,7 +79,6 @@ import state.ViewState
 import stats.StatsReporter
 
 
-import ui.UiUtils
 
 import widget.DropDownView
 
@@ -125,7 +125,7 @@ class ClickDispatcher(
 
             2 -> {
                 val activity = target as ScreenUsageActivity
-                UiUtils.runOn(activity, ActivityCallback(activity, 3))
+                RecentAppsToolkit.pickPeriod(activity, NetworkTrafficCallback(activity, 3))
             }
 
             3 -> {
@@ -307,7 +307,7 @@ class ClickDispatcher(
                 if (PermissionUtils.hasStoragePermission(activity)) {
                     activity.startActivity(Intent(activity.baseActivity(), ScannerPrepareActivity::class.java))
                 } else {
-                    activity.requestPermission(FuncClean)
+                    activity.requestClean(FuncClean)
                 }
             }
 

@@ -63,6 +63,14 @@ class FunctionListAdapter private constructor(
         listener: (Any?) -> Any?
     ) : this(2, context, items, listener)
 
+    /** A result screen's list of [FunctionItem]s; a click hands the item to [listener]. */
+    constructor(
+        activity: BaseActivity,
+        items: List<Any?>,
+        listener: (Any?) -> Any?,
+        unused: Char
+    ) : this(4, activity, items, listener)
+
     constructor(
         listener: PhotoCompressorSelectorActivity,
         selector: SelectorItemHandler
@@ -156,6 +164,14 @@ class FunctionListAdapter private constructor(
                 )
             }
 
+            4 -> {
+                val viewHolder = holder as FunctionViewHolder
+                val item = items[position] as FunctionItem
+                (viewHolder.binding.icon as AppCompatImageView).setImageResource(item.iconRes)
+                (viewHolder.binding.title as AppCompatTextView).text = item.title
+                viewHolder.itemView.setOnClickListener { (listener as (Any?) -> Any?)(item) }
+            }
+
             else -> {
                 val viewHolder = holder as PhotoViewHolder
                 val item = items[viewHolder.getLayoutPosition()] as PhotoItem
@@ -186,7 +202,7 @@ class FunctionListAdapter private constructor(
         // Id of the first required child view that could not be found
         var missingId = 2131362850
         when (kind) {
-            0 -> {
+            0, 4 -> {
                 val view = LayoutInflater.from(host2 as BaseActivity)
                     .inflate(2131558831, parent, false)
                 if ((ViewBindings.findChildViewById<View>(view, 2131362840) as AppCompatImageView?) != null) {

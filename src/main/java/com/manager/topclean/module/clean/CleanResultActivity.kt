@@ -1,7 +1,7 @@
 package com.manager.topclean.module.clean
 
-import adapters.ListAdapter
-import adapters.ListItem
+import app.ui.list.FunctionItem as ListItem
+import app.ui.list.FunctionListAdapter
 import app.ads2.AdConfigLoader
 import android.content.Intent
 import androidx.viewbinding.ViewBinding
@@ -24,8 +24,8 @@ import app.flow.AppUtils
 
 class CleanResultActivity : PermissionCleanActivity() {
 
-    val resultTitle: String by lazy(CleanResultAction(this, 1))
-    val adsEnabled: Boolean by lazy(CleanResultAction(this, 3))
+    val resultTitle: String by lazy { CleanResultAction(this, 1)() as String }
+    val adsEnabled: Boolean by lazy { CleanResultAction(this, 3)() as Boolean }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -45,32 +45,32 @@ class CleanResultActivity : PermissionCleanActivity() {
         (binding as ListInnerBinding).titleText.text = resultTitle
         val items = arrayListOf(
             ListItem(
-                id = FuncBatteryInfo,
+                function = FuncBatteryInfo,
                 iconRes = R.drawable.ic_battery_info,
-                label = AppUtils.getString(R.string.battery_info)
+                title = AppUtils.getString(R.string.battery_info)
             ),
             ListItem(
-                id = FuncAntivirus,
+                function = FuncAntivirus,
                 iconRes = R.drawable.ic_antivirus,
-                label = AppUtils.getString(R.string.antivirus)
+                title = AppUtils.getString(R.string.antivirus)
             ),
             ListItem(
-                id = FuncSpeakerClean,
+                function = FuncSpeakerClean,
                 iconRes = R.drawable.ic_speaker_clean,
-                label = AppUtils.getString(R.string.speaker_cleaner)
+                title = AppUtils.getString(R.string.speaker_cleaner)
             ),
 
             ListItem(
-                id = FuncLargeFile,
+                function = FuncLargeFile,
                 iconRes = R.drawable.ic_find_large_file,
-                label = AppUtils.getString(R.string.large_file)
+                title = AppUtils.getString(R.string.large_file)
             ),
         )
 
-        val topAdapter = ListAdapter(
-            activity = activity,
-            items = items,
-            onPositionChanged = DispatchLambda(this, 9)
+        val topAdapter = FunctionListAdapter(
+            activity,
+            items,
+            DispatchLambda(this, 9), ' '
         )
 
         (binding as ListInnerBinding).itemList.adapter = topAdapter
@@ -130,7 +130,7 @@ class CleanResultActivity : PermissionCleanActivity() {
         }
     }
 
-    override fun onPermissionDenied() {
+    override fun onBackAction() {
         observeState { CleanResultAction(this, 0)() }
     }
 }

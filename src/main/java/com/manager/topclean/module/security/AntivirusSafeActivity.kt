@@ -1,13 +1,13 @@
 package com.manager.topclean.module.security
 
-import antivirus.SafeActivityAction
-import helpers.FunctionClickHandler
+import app.antivirus.SafeActivityCallback
+import app.usage.MultiActionCallback
 import app.binding.ListFrameBinding
 import app.clean.PermissionCleanActivity
 import app.config.EventLogger
 import app.ads2.AdConfigLoader
 import app.ui.list.FunctionItem
-import app.ui.list.FunctionItemAdapter
+import app.ui.list.FunctionListAdapter
 import app.flow.AppUtils
 import com.manager.topclean.R
 import com.manager.topclean.datas.BaseFunction
@@ -24,10 +24,10 @@ import app.div.parsing.StringDecoder
 /**
  * Antivirus safe result page showing a list of further functions.
  */
-class AntivirusSafeActivity : PermissionCleanActivity<ListFrameBinding>() {
+class AntivirusSafeActivity : PermissionCleanActivity() {
 
-    private val resolvedCount = lazy(SafeActivityAction(this, 3))
-    private val protectedCount = lazy(SafeActivityAction(this, 2))
+    private val resolvedCount = lazy(SafeActivityCallback(this, 3))
+    private val protectedCount = lazy(SafeActivityCallback(this, 2))
 
     companion object {
         const val NONE = 0
@@ -45,11 +45,11 @@ class AntivirusSafeActivity : PermissionCleanActivity<ListFrameBinding>() {
     override fun setupContent() {
         AppUtils.enableEdgeToEdge(this)
 
-        binding.subtitleText.text = String.format(
+        (binding as ListFrameBinding).subtitleText.text = String.format(
             AppUtils.getLocalizedString(R.string.Issues_resolved),
             (resolvedCount.value as Number).toInt().toString()
         )
-        binding.titleText.text = String.format(
+        (binding as ListFrameBinding).titleText.text = String.format(
             AppUtils.getLocalizedString(R.string.You_re_protected),
             (protectedCount.value as Number).toInt().toString()
         )
@@ -78,13 +78,13 @@ class AntivirusSafeActivity : PermissionCleanActivity<ListFrameBinding>() {
             )
         )
 
-        val adapter = FunctionItemAdapter(activity, dataList, FunctionClickHandler(this, 2))
-        binding.itemList.adapter = adapter
+        val adapter = FunctionListAdapter(activity, dataList, MultiActionCallback(this, 2), ' ')
+        (binding as ListFrameBinding).itemList.adapter = adapter
 
         // 加载原生广告
         AdConfigLoader.nativeSlots.showNative(
             activity,
-            binding.frame,
+            (binding as ListFrameBinding).frame,
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -117,7 +117,7 @@ class AntivirusSafeActivity : PermissionCleanActivity<ListFrameBinding>() {
         }
     }
 
-    override fun showMessage() {
-        observeCleanState(SafeActivityAction(this, 0))
+    override fun onBackAction() {
+        observeState { SafeActivityCallback(this, 0)() }
     }
 }

@@ -1,7 +1,7 @@
 package com.manager.topclean.module.security
 
-import helpers.ObserverAdapter
-import antivirus.ScanObserverAction
+import app.usage.LambdaObserver
+import app.antivirus.ScanActivityCallback
 import antivirus.AntivirusViewModel
 import android.content.Intent
 import androidx.activity.viewModels
@@ -18,7 +18,7 @@ import app.flow.AppUtils
 /**
  * 防病毒扫描页面
  */
-class AntivirusScanActivity : BaseActivity<LottieTextBinding>() {
+class AntivirusScanActivity : BaseActivity() {
 
     val viewModel: AntivirusViewModel by viewModels()
 
@@ -35,22 +35,22 @@ class AntivirusScanActivity : BaseActivity<LottieTextBinding>() {
         // 观察 ViewModel 状态
 
         // 扫描出错
-        viewModel.scanError.observe(this, ObserverAdapter(1, ScanObserverAction(this, 0)))
+        viewModel.scanError.observe(this, LambdaObserver(1, ScanActivityCallback(this, 0)))
 
 
         // 状态变化
-        viewModel.scanState.observe(this, ObserverAdapter(1, ScanObserverAction(this, 1)))
+        viewModel.scanState.observe(this, LambdaObserver(1, ScanActivityCallback(this, 1)))
 
         //停止扫描
-        viewModel.scanStopped.observe(this, ObserverAdapter(1, ScanObserverAction(this, 2)))
+        viewModel.scanStopped.observe(this, LambdaObserver(1, ScanActivityCallback(this, 2)))
         //处理风险项
-        viewModel.riskItems.observe(this, ObserverAdapter(1, ScanObserverAction(this, 3)))
+        viewModel.riskItems.observe(this, LambdaObserver(1, ScanActivityCallback(this, 3)))
 
 
     }
 
     override fun setupContent() {
-        AppUtils.applyEdgeInsetsBottom(binding.innerBinding.root, this, true)
+        AppUtils.applyEdgeInsetsBottom((binding as LottieTextBinding).innerBinding.root, this, true)
 
         // 设置标题文本
         titleView.text = AppUtils.getLocalizedString(R.string.ANTIVIRUS_SCANNING)
@@ -65,7 +65,7 @@ class AntivirusScanActivity : BaseActivity<LottieTextBinding>() {
         EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
-    override fun showMessage() {
+    override fun onBackAction() {
         // 跳转到HomeActivity
         val homeIntent = Intent(activity, HomeActivity::class.java)
         startActivity(homeIntent)

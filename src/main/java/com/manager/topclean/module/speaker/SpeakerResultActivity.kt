@@ -7,7 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.ViewBinding
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import app.analytics.RootBinding
 import app.binding.RecyclerFrameBinding
 import app.clean.PermissionCleanActivity
 import com.manager.topclean.datas.BaseFunction
@@ -21,10 +24,8 @@ import com.manager.topclean.module.files.LargeFileScanActivity
 import com.manager.topclean.module.security.AntivirusInitActivity
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
-import layouts.TitleBarBinding
-import list.FunctionAdapter
-import list.FunctionItem
-import views.ChildViews
+import app.ui.list.FunctionItem
+import app.ui.list.FunctionListAdapter
 
 class SpeakerResultActivity : PermissionCleanActivity() {
 
@@ -36,20 +37,20 @@ class SpeakerResultActivity : PermissionCleanActivity() {
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(2131558457, null, false)
         var id = 2131362509
-        if ((ChildViews.find(2131362509, view) as AppCompatTextView?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131362509) as AppCompatTextView?) != null) {
             id = 2131362734
-            if ((ChildViews.find(2131362734, view) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131362734) as AppCompatImageView?) != null) {
                 id = 2131362930
-                val toolbarView = ChildViews.find(2131362930, view)
+                val toolbarView = ViewBindings.findChildViewById<View>(view, 2131362930)
                 if (toolbarView != null) {
-                    TitleBarBinding.bind(toolbarView)
+                    RootBinding.bind(toolbarView)
                     id = 2131363272
-                    val footerFrame = ChildViews.find(2131363272, view) as FrameLayout?
+                    val footerFrame = ViewBindings.findChildViewById<View>(view, 2131363272) as FrameLayout?
                     if (footerFrame != null) {
                         id = 2131363358
-                        if ((ChildViews.find(2131363358, view) as AppCompatTextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, 2131363358) as AppCompatTextView?) != null) {
                             id = 2131363360
-                            val itemList = ChildViews.find(2131363360, view) as RecyclerView?
+                            val itemList = ViewBindings.findChildViewById<View>(view, 2131363360) as RecyclerView?
                             if (itemList != null) {
                                 return RecyclerFrameBinding(view as ConstraintLayout, footerFrame, itemList)
                             }
@@ -77,10 +78,11 @@ class SpeakerResultActivity : PermissionCleanActivity() {
             FunctionItem(FuncSpeakerClean, 2131231658, AppUtils.getString(2131952471))
         )
 
-        (binding as RecyclerFrameBinding).itemList.adapter = FunctionAdapter(
+        (binding as RecyclerFrameBinding).itemList.adapter = FunctionListAdapter(
             activity,
             arrayListOf,
-        ) { onClean(it.getItemData()) }
+            { onClean((it as FunctionItem).function) }, ' '
+        )
         AdConfigLoader.nativeLoader.showNative(
             activity, (binding as RecyclerFrameBinding).footerFrame,
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
