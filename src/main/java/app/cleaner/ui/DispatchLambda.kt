@@ -46,7 +46,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.cleanup.ScanStore
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
