@@ -11,7 +11,7 @@ import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 
-public final class AxisLabelFormatter extends K3.d_2 {
+public final class AxisLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
 
     public final int mode;
     public final BaseActivity host;
@@ -33,7 +33,7 @@ public final class AxisLabelFormatter extends K3.d_2 {
     }
 
     @Override
-    public final String a(float index) {
+    public final String getFormattedValue(float index) {
         long ts = 0L;
         String label = "";
         int tag = this.mode;
@@ -46,13 +46,13 @@ public final class AxisLabelFormatter extends K3.d_2 {
             try {
                 if (idx < tstamps.size()) {
                     if (host.selectedPeriod == 3) {
-                        Long time = (Long) Oa.i_2.j0(idx, tstamps);
+                        Long time = (Long) kotlin.collections.CollectionsKt.getOrNull(tstamps, idx);
                         if (time != null) { ts = time; }
                         String fmt = AppUtils.formatDate(ts, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String delimiter = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        result = ib.g.E0(fmt, delimiter);
+                        result = kotlin.text.StringsKt.removePrefix(fmt, (CharSequence) delimiter);
                     } else {
-                        Long time = (Long) Oa.i_2.j0(idx, tstamps);
+                        Long time = (Long) kotlin.collections.CollectionsKt.getOrNull(tstamps, idx);
                         if (time != null) { ts = time; }
                         result = AppUtils.formatDate(ts, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -60,15 +60,15 @@ public final class AxisLabelFormatter extends K3.d_2 {
                     result = "";
                 }
             } catch (Throwable e) {
-                result = Na.a_2.b(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            String text = (String) (result instanceof Na.i_2 ? null : result);
+            String text = (String) (result instanceof kotlin.Result.Failure ? null : result);
             return text != null ? text : label;
         } else {
             NetworkTrafficActivity host = (NetworkTrafficActivity) boundPlace;
             int idx = (int) index;
             if (idx < tstamps.size()) {
-                Long time = (Long) Oa.i_2.j0(idx, tstamps);
+                Long time = (Long) kotlin.collections.CollectionsKt.getOrNull(tstamps, idx);
                 if (time != null) { ts = time; }
                 int period = host.timeRange;
                 if (period == 0 || period == 1) {

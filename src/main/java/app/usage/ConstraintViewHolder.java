@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.div.parsing.StringDecoder;
 
-import viewbinding.ComponentContainer;
+import app.binding.ComponentContainer;
 
 public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
 

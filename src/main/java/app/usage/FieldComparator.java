@@ -38,8 +38,8 @@ public final class FieldComparator implements Comparator {
             case 0: {
                 UsageSnapshot target = (UsageSnapshot) granted2;
                 UsageSnapshot source = (UsageSnapshot) granted1;
-                long wholeDuration = target.totalBytes;
-                long srcDuration = source.totalBytes;
+                long wholeDuration = target.wifiBytes;
+                long srcDuration = source.wifiBytes;
                 return X8.h.l(wholeDuration, srcDuration);
             }
             case 1: {
@@ -52,36 +52,36 @@ public final class FieldComparator implements Comparator {
             case 2: {
                 UsageSnapshot target = (UsageSnapshot) granted2;
                 UsageSnapshot source = (UsageSnapshot) granted1;
-                long wholeDuration = target.wifiBytes;
-                long srcDuration = source.wifiBytes;
+                long wholeDuration = target.totalBytes;
+                long srcDuration = source.totalBytes;
                 return X8.h.l(wholeDuration, srcDuration);
             }
             case 3: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
-                long wholeDuration = target.duration;
-                long srcDuration = source.duration;
+                long wholeDuration = target.notificationCount;
+                long srcDuration = source.notificationCount;
                 return X8.h.l(wholeDuration, srcDuration);
             }
             case 4: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
-                long totalData = target.totalData;
-                long srcData = source.totalData;
+                long totalData = target.launchCount;
+                long srcData = source.launchCount;
                 return X8.h.l(totalData, srcData);
             }
             case 5: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
-                long totalTime = target.totalTime;
-                long srcTime = source.totalTime;
+                long totalTime = target.foregroundCount;
+                long srcTime = source.foregroundCount;
                 return X8.h.l(totalTime, srcTime);
             }
             case 6: {
-                ScanItem target = (ScanItem) granted2;
-                ScanItem source = (ScanItem) granted1;
-                long totalData = target.size;
-                long srcData = source.size;
+                app.usage.ui.AppUsageInfo target = (app.usage.ui.AppUsageInfo) granted2;
+                app.usage.ui.AppUsageInfo source = (app.usage.ui.AppUsageInfo) granted1;
+                long totalData = target.getUsageTime();
+                long srcData = source.getUsageTime();
                 return X8.h.l(totalData, srcData);
             }
             case 7: {

@@ -8,7 +8,9 @@ import com.manager.topclean.module.network.NetworkTrafficActivity
 import app.netstats.NetworkUsageHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.ResourceHelper
+import app.flow.AppUtils
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import app.div.parsing.StringDecoder
 
 internal class NetworkTrafficLambda(
@@ -23,7 +25,7 @@ internal class NetworkTrafficLambda(
                     byteArrayOf(),
                     byteArrayOf(),
                 )
-                activity.lifecycleScope.launch(Dispatchers.Main, block = NetworkTipsCoroutine(activity, p1 as FlagSource))
+                activity.lifecycleScope.launch(Dispatchers.Main, block = NetworkTipsCoroutine(activity, p1 as UsageSnapshot, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             1 -> {
                 p1 as Boolean
@@ -57,21 +59,21 @@ internal class NetworkTrafficLambda(
 
                 activity.binding.chart.xAxis.valueFormatter = AxisLabelFormatter(timestamps, activity)
 
-                val dataSet = J3.b_2(entries).apply {
-                    a = listOf(
-                        ResourceHelper.getColor(R.color.network_static_upload),
-                        ResourceHelper.getColor(R.color.network_static_download),
-                    )
-                    j = false
+                val dataSet = BarDataSet(entries, "").apply {
+                    setColors(listOf(
+                        AppUtils.getThemeColor(R.color.network_static_upload),
+                        AppUtils.getThemeColor(R.color.network_static_download),
+                    ))
+                    setDrawValues(false)
                 }
 
-                activity.binding.chart.data = J3.a_2(arrayOf(dataSet)).apply {
-                    j = 0.6f
+                activity.binding.chart.data = BarData(dataSet).apply {
+                    barWidth = 0.6f
                 }
                 activity.binding.chart.invalidate()
             }
             else -> {
-                val apps = (p1 as List<FlagSource>).let { appItems ->
+                val apps = (p1 as List<UsageSnapshot>).let { appItems ->
                     when (activity.pendingTab) {
                         0 -> appItems.filter { it.wifiBytes != 0L }.sortedWith(FieldComparator(0)).toMutableList()
                         1 -> appItems.filter { it.mobileBytes != 0L }.sortedWith(FieldComparator(1)).toMutableList()
@@ -83,7 +85,7 @@ internal class NetworkTrafficLambda(
                     1 -> apps.maxOfOrNull { it.mobileBytes } ?: 0L
                     else -> apps.maxOfOrNull { it.totalBytes } ?: 0L
                 }
-                activity.lifecycleScope.launch(Dispatchers.Main) { app.usage.TrafficListUpdater(apps, maxTrafficValue) }
+                activity.lifecycleScope.launch(Dispatchers.Main) { activity.TrafficListUpdater(apps, maxTrafficValue) }
             }
         }
     }

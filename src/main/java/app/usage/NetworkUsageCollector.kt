@@ -4,7 +4,7 @@ import android.util.SparseArray
 import android.util.SparseLongArray
 import app.flow.AppUtils
 import app.netstats.NetworkUsageHelper
-import app.util.appContext
+import app.cleanup.ScanStore.appContext
 
 /**
  * Builds one snapshot per uid from combined Wi-Fi and mobile byte counts over range and posts the
@@ -17,7 +17,7 @@ internal suspend fun collectNetworkUsage(
     val snapshots = ArrayList<UsageSnapshot>()
 
     try {
-        val networkManager = viewModel.statsManager.value
+        val networkManager = viewModel.statsManager.value as android.app.usage.NetworkStatsManager?
 
         val wifiUsage: SparseLongArray =
             NetworkUsageHelper.queryUidUsage(networkManager, 1, range)
@@ -108,10 +108,10 @@ internal suspend fun collectNetworkUsage(
             }
         }
 
-        viewModel.networkLiveData.f(filteredSnapshots.toList())
+        viewModel.networkLiveData.postValue(filteredSnapshots.toList())
 
     } catch (error: Throwable) {
         // Partial results are discarded and only the screen flag is set.
-        viewModel.screenLiveData.f(true)
+        viewModel.screenLiveData.postValue(true)
     }
 }

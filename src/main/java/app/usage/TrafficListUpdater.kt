@@ -2,12 +2,12 @@ package app.usage
 
 import android.view.View
 import androidx.transition.TransitionManager
-import animation.ListTransitionAnimator
+import androidx.transition.AutoTransition
 import com.manager.topclean.module.network.NetworkTrafficActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun NetworkTrafficActivity.TrafficListUpdater(
-    trafficApps: List<FlagSource>,
+    trafficApps: List<UsageSnapshot>,
     maxTrafficValue: Long,
 ) {
     if (trafficApps.isEmpty()) {
@@ -21,7 +21,7 @@ internal suspend fun NetworkTrafficActivity.TrafficListUpdater(
     adapter.submitList(ArrayList())
     delay(120L)
     binding.recyclerView.visibility = View.VISIBLE
-    TransitionManager.beginDelayedTransition(binding.recyclerView, ListTransitionAnimator())
+    TransitionManager.beginDelayedTransition(binding.recyclerView, AutoTransition())
     adapter.totalBytes = maxTrafficValue
     adapter.submitList(trafficApps)
     viewModel.screenLiveData.setValue(true)

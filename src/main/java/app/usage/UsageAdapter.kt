@@ -14,12 +14,11 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.manager.topclean.module.network.NetworkTrafficActivity
 import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import app.clean.BaseActivity
-import app.usage.ui.ScreenUsageItem
-import app.usage.ui.ScreenViewHolder
+import app.usage.ui.AppUsageInfo
+import app.usage.ui.ConstraintViewHolder as ScreenViewHolder
 import app.flow.AppUtils
-import app.format.SizeFormatter
 import app.div.parsing.StringDecoder
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import java.util.ArrayList
 
 class UsageAdapter private constructor(val type:Int, val activity: BaseActivity):RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -61,11 +60,11 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                 val code = networkActivity.pendingTab
                 val jsonObject = (binder.valueView as TextView)
                 val rollback = (binder.progressView as ProgressBar)
-                val attributes = rotation.totalBytes
+                val attributes = rotation.wifiBytes
                 when(code){
                     0->{
                         jsonObject.setText(
-                            SizeFormatter.format(attributes)
+                            AppUtils.formatFileSize(attributes)
                         )
                         val hostValue = (attributes*100.0/totalBytes).toInt()
                         rollback.setProgress(
@@ -74,9 +73,9 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                         rollback.setSecondaryProgress(0)
                     }
                     1->{
-                        val credentials = rotation.endTime;
+                        val credentials = rotation.mobileBytes;
                         jsonObject.setText(
-                            SizeFormatter.format(credentials)
+                            AppUtils.formatFileSize(credentials)
                         )
                         val contract = credentials.toDouble();
                         rollback.setProgress(0)
@@ -85,9 +84,9 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                     }
                     else->{
                         val sdkVersion =(attributes*100.0/totalBytes).toInt()
-                        val curve = rotation.startTime
+                        val curve = rotation.totalBytes
                         jsonObject.setText(
-                            SizeFormatter.format(curve)
+                            AppUtils.formatFileSize(curve)
                         )
                         // Non-zero usage always shows at least a small bar
                         rollback.setProgress(
@@ -111,7 +110,7 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
             else->{
                 val screenId = holder as ScreenViewHolder
                 val rotation =  items.getOrNull(
-                    screenId.layoutPosition ) as ScreenUsageItem?
+                    screenId.layoutPosition ) as AppUsageInfo?
                 if(rotation==null){
                     return
                 }
@@ -119,24 +118,24 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                 val screenActivity = activity as ScreenUsageActivity
                 (binder.actionView as AppCompatTextView).setOnClickListener(
                     ActionClickListener(screenActivity,2,rotation))
-                (binder.titleView as TextView).setText(rotation.title)
-                val alpha = (rotation.durationMs *100.0/totalBytes).toInt()
+                (binder.titleView as TextView).setText(rotation.label)
+                val alpha = (rotation.usageTime *100.0/totalBytes).toInt()
                 val appInfo = AppUtils
-                val binary = rotation.durationMs
+                val binary = rotation.usageTime
                 val d=binary/1000.0
                 val card3 = (d/3600.0)
                 val i=(d/60.0)
                 val traceResult = runCatching {
                     when{
                         card3>=1.0->{
-                            return@runCatching "${ib.g.F0(appInfo.formatDouble(card3), StringDecoder.decode(byteArrayOf(), byteArrayOf()))}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                            return@runCatching "${appInfo.formatDecimal(card3).removeSuffix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
                         }
                         i>=1.0->{
-                            return@runCatching "${ib.g.F0(appInfo.formatDouble(i), StringDecoder.decode(byteArrayOf(), byteArrayOf()))}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                            return@runCatching "${appInfo.formatDecimal(i).removeSuffix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
 
                         }
                         d>=1.0->{
-                            return@runCatching "${ib.g.F0(appInfo.formatDouble(d), StringDecoder.decode(byteArrayOf(), byteArrayOf()))}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
+                            return@runCatching "${appInfo.formatDecimal(d).removeSuffix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
                         }
                         else->{
                             return@runCatching "${(binary%1000.0).toInt()}${StringDecoder.decode(byteArrayOf(), byteArrayOf())}"
@@ -161,15 +160,15 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                 val parent2 = parent?:null
                 val rootView = LayoutInflater.from((activity as NetworkTrafficActivity).getActivity()).inflate(2131558840, parent2, false)
                 val view = rootView
-                val id = ViewLookup.findChild(2131362841, view) as AppCompatTextView?
+                val id = ViewBindings.findChildViewById<android.view.View>(view, 2131362841) as AppCompatTextView?
                 if ((id)!=null) {
-                    val id1 = ViewLookup.findChild(2131362846, view) as AppCompatTextView?
+                    val id1 = ViewBindings.findChildViewById<android.view.View>(view, 2131362846) as AppCompatTextView?
                     if ((id1)!=null) {
-                        val id2 = ViewLookup.findChild(2131362850, view) as ImageFilterView?
+                        val id2 = ViewBindings.findChildViewById<android.view.View>(view, 2131362850) as ImageFilterView?
                         if ((id2)!=null) {
-                            val id3 = ViewLookup.findChild(2131362857, view) as AppCompatTextView?
+                            val id3 = ViewBindings.findChildViewById<android.view.View>(view, 2131362857) as AppCompatTextView?
                             if ((id3)!=null) {
-                                val id4 = ViewLookup.findChild(2131362859, view) as ProgressBar?
+                                val id4 = ViewBindings.findChildViewById<android.view.View>(view, 2131362859) as ProgressBar?
                                 if ((id4)!=null) {
                                     return ConstraintViewHolder(ComponentContainer(
                                         view as ConstraintLayout, id ,id1,id2,id3,id4, 14))
@@ -193,15 +192,15 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                 val parent3 = parent as ViewGroup?
                 val rootView = LayoutInflater.from(((activity as ScreenUsageActivity).getActivity())).inflate(2131558839, parent3, false)
                 val view = rootView
-                val id = ViewLookup.findChild(2131362841, view) as AppCompatTextView?
+                val id = ViewBindings.findChildViewById<android.view.View>(view, 2131362841) as AppCompatTextView?
                 if ((id)!=null) {
-                    val id1 = ViewLookup.findChild(2131362846, view) as AppCompatTextView?
+                    val id1 = ViewBindings.findChildViewById<android.view.View>(view, 2131362846) as AppCompatTextView?
                     if ((id1)!=null) {
-                        val id2 = ViewLookup.findChild(2131362850, view) as ImageFilterView?
+                        val id2 = ViewBindings.findChildViewById<android.view.View>(view, 2131362850) as ImageFilterView?
                         if ((id2)!=null) {
-                            val id3 = ViewLookup.findChild(2131362857, view) as AppCompatTextView?
+                            val id3 = ViewBindings.findChildViewById<android.view.View>(view, 2131362857) as AppCompatTextView?
                             if ((id3)!=null) {
-                                val id4 = ViewLookup.findChild(2131362859, view) as LinearProgressIndicator?
+                                val id4 = ViewBindings.findChildViewById<android.view.View>(view, 2131362859) as LinearProgressIndicator?
                                 if ((id4)!=null) {
                                     return ScreenViewHolder( ComponentContainer(
                                         view as ConstraintLayout, id,id1,id2,id3,id4, 13))

@@ -1,13 +1,13 @@
 package app.usage;
 
-public final class UsageLoaderLauncher extends Ta.i_2 implements Za.p_2 {
+public final class UsageLoaderLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final UsageViewModel viewModel;
-    public final Na.h holder;
+    public final kotlin.Pair holder;
     public final int mode;
     public Object scope;
 
-    public UsageLoaderLauncher(UsageViewModel vm, Na.h holder, int mode, Ra.e_2 cont) {
+    public UsageLoaderLauncher(UsageViewModel vm, kotlin.Pair holder, int mode, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.viewModel = vm;
         this.holder = holder;
@@ -15,7 +15,7 @@ public final class UsageLoaderLauncher extends Ta.i_2 implements Za.p_2 {
     }
 
     @Override
-    public final Ra.e_2 create(Object scope, Ra.e_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation cont) {
         UsageLoaderLauncher launcher = new UsageLoaderLauncher(this.viewModel, this.holder, this.mode, cont);
         launcher.scope = scope;
         return launcher;
@@ -23,21 +23,21 @@ public final class UsageLoaderLauncher extends Ta.i_2 implements Za.p_2 {
 
     @Override
     public final Object invoke(Object vm, Object cont) {
-        UsageLoaderLauncher launcher = (UsageLoaderLauncher) ((UsageLoaderLauncher) this.create((kb.w_2) vm, (Ra.e_2) cont));
-        Na.x_2 result = Na.x_2.a;
+        UsageLoaderLauncher launcher = (UsageLoaderLauncher) ((UsageLoaderLauncher) this.create((kotlinx.coroutines.CoroutineScope) vm, (kotlin.coroutines.Continuation) cont));
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         launcher.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        Na.a_2.f(arg);
-        kb.w_2 scope = (kb.w_2) this.scope;
-        Na.h boundPlace = this.holder;
+        kotlin.ResultKt.throwOnFailure(arg);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlin.Pair boundPlace = this.holder;
         UsageViewModel vm = this.viewModel;
-        kb.y_2.p(scope, null, null, new UsageSummaryLoader(vm, boundPlace, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsageSummaryLoader(vm, boundPlace, null));
         int tag = this.mode;
-        kb.y_2.p(scope, null, null, new UsageStatsLoader(vm, tag, null), 3);
-        return Na.x_2.a;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsageStatsLoader(vm, tag, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.usage;
 
-import netstats.NetworkStatsHelper;
+import app.netstats.NetworkUsageHelper;
 
-public final class ValueAxisFormatter extends K3.d_2 {
+public final class ValueAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
 
     public final int mode;
 
@@ -12,7 +12,7 @@ public final class ValueAxisFormatter extends K3.d_2 {
     }
 
     @Override
-    public final String a(float value) {
+    public final String getFormattedValue(float value) {
         Object result;
 
         if (this.mode != 0) {
@@ -21,18 +21,18 @@ public final class ValueAxisFormatter extends K3.d_2 {
                 String s = "" + val;
                 result = s;
             } catch (Throwable e) {
-                result = Na.a_2.b(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            String label = (String) (result instanceof Na.i_2 ? null : result);
+            String label = (String) (result instanceof kotlin.Result.Failure ? null : result);
             return label == null ? "" : label;
         }
 
         try {
-            result = NetworkStatsHelper.formatBytes((long) value);
+            result = NetworkUsageHelper.formatBytes((long) value);
         } catch (Throwable e) {
-            result = Na.a_2.b(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        String label = (String) (result instanceof Na.i_2 ? null : result);
+        String label = (String) (result instanceof kotlin.Result.Failure ? null : result);
         return label == null ? "" : label;
     }
 }

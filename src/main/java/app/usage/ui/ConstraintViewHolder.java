@@ -1,13 +1,13 @@
 package app.usage.ui;
 
-import container.ComponentContainer;
+import app.binding.ComponentContainer;
 
 import app.div.parsing.StringDecoder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ConstraintViewHolder extends t0_2 {
+public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
     public final ComponentContainer binder;
 
     public ConstraintViewHolder(ComponentContainer binding) {

@@ -2,7 +2,7 @@ package app.usage.ui
 
 import android.view.View
 import app.usage.FieldComparator
-import app.usage.ListTransitionAnimator
+import androidx.transition.AutoTransition
 import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import androidx.transition.TransitionManager
 import kotlinx.coroutines.delay
@@ -20,7 +20,7 @@ suspend fun ScreenUsageLoader(p0: List<AppUsageInfo>, activity: ScreenUsageActiv
     activity.getBinding().usageList.visibility = View.VISIBLE
     TransitionManager.beginDelayedTransition(
         activity.getBinding().usageList,
-        ListTransitionAnimator()
+        AutoTransition()
     )
     activity.adapter.totalBytes =
         if (p0.isEmpty()) 0 else {
