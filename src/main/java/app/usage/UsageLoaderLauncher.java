@@ -1,6 +1,6 @@
 package app.usage;
 
-public final class UsageLoaderLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UsageLoaderLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final UsageViewModel viewModel;
     public final kotlin.Pair holder;

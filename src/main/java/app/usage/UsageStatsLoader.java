@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.netstats.NetworkUsageHelper;
 
-public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int mode;
     public final UsageViewModel viewModel;

@@ -1,30 +1,29 @@
 package app.usage.ui;
 
-import core.EmptyValue;
-import core.ErrorReporter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.Continuation2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import coroutineimpl.SuspendLambda;
-
-import functions.Function2;
-
-import async.CoroutineBuilders;
-import async.CoroutineScope;
-
-public final class LaunchScreenCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ScanViewModel viewModel;
     public final int mode;
 
-    public LaunchScreenCoroutine(ScanViewModel viewModel, int mode, Continuation2 continuation) {
+    public LaunchScreenCoroutine(ScanViewModel viewModel, int mode, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.mode = mode;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchScreenCoroutine coroutine = new LaunchScreenCoroutine(this.viewModel, this.mode, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -32,18 +31,18 @@ public final class LaunchScreenCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScreenCoroutine coroutine = (LaunchScreenCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        EmptyValue unit = EmptyValue.INSTANCE;
+        LaunchScreenCoroutine coroutine = (LaunchScreenCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineBuilders.launch(coroutineScope, null, null, new LoadScanCoroutine(this.viewModel, this.mode, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, null, new ObserveScanCoroutine(this.viewModel, this.mode, null), 3);
-        return EmptyValue.INSTANCE;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> LoadScanCoroutineKt.LoadScanCoroutine(this.viewModel, this.mode, cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ObserveScanCoroutineKt.ObserveScanCoroutine(this.viewModel, this.mode, cont));
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ suspend fun LoadScanCoroutine(p0: ScanViewModel, p1: Int) {
         val start = range.first
         val end = range.second
         val globalThreshold = end - start
-        val (stat, mContext) = Pair(p0.stateHolder.value as UsageStatsManager, p0.progressLive)
+        val (stat, mContext) = Pair(p0.stateHolder.value as UsageStatsManager, p0.progressLive as androidx.lifecycle.MutableLiveData<Any?>)
         // Ranges longer than three days use the aggregated usage stats
         if (globalThreshold > 259200000L) {
             var usageMap = LinkedHashMap<String, Long>()
@@ -29,11 +29,7 @@ suspend fun LoadScanCoroutine(p0: ScanViewModel, p1: Int) {
                 if (AppUtils.isPackageInstalled(packageName)) {
                     var isInResources = false
                     for (resource in (AppUtils.lazyItems.value.filter {
-                        ib.g.p0(
-                            it,
-                            packageName,
-                            false
-                        )
+                        it.equals(packageName, false)
                     })) {
                         isInResources = true
                     }
@@ -73,11 +69,7 @@ suspend fun LoadScanCoroutine(p0: ScanViewModel, p1: Int) {
 
                 var isInResources = false
                 for (resource in (AppUtils.lazyItems.value.filter {
-                    ib.g.p0(
-                        it,
-                        packageName,
-                        false
-                    )
+                    it.equals(packageName, false)
                 })) {
                     isInResources = true
                 }

@@ -1,13 +1,13 @@
 package app.usage.ui;
 
-import androidx.lifecycle.F;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import core.ErrorReporter;
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class ScanViewModel extends f0_2 {
-    public final Lazy stateHolder = ErrorReporter.lazy(ScanDefaults.stateProvider);
-    public final F progressLive = new F();
-    public final F messageLive = new F();
+public final class ScanViewModel extends ViewModel {
+    public final Lazy stateHolder = LazyKt.lazy(UsageServiceSupplier.Companion.getUsageStatsSupplier());
+    public final MutableLiveData progressLive = new MutableLiveData();
+    public final MutableLiveData messageLive = new MutableLiveData();
 }
