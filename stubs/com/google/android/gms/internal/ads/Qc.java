@@ -2,6 +2,10 @@
 // background thread.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.material.textfield.v_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -11,5 +15,12 @@ public class Qc implements Executor {
     @Override
     public void execute(Runnable command) {
         delegate.execute(command);
+    }
+
+    /** Runs the task on the background thread and gives its future (BaseMediaController.getResult). */
+    public ListenableFuture<Object> a(v_2 task) {
+        ListenableFutureTask<Object> future = ListenableFutureTask.create(task);
+        execute(future);
+        return future;
     }
 }
