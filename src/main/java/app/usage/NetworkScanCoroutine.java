@@ -4,25 +4,27 @@ import app.binding.ScreenScanBinding;
 
 import com.manager.topclean.module.network.NetworkScanActivity;
 
-import kb.i0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
 
 import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 
-public final class NetworkScanCoroutine extends Ta.i_2 implements Za.p_2 {
+public final class NetworkScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final NetworkScanActivity activity;
     public Object scope;
     public int label;
 
-    public NetworkScanCoroutine(NetworkScanActivity activity, Ra.e_2 cont) {
+    public NetworkScanCoroutine(NetworkScanActivity activity, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.activity = activity;
     }
 
     @Override
-    public final Ra.e_2 create(Object scope, Ra.e_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation cont) {
         NetworkScanCoroutine coroutine = new NetworkScanCoroutine(this.activity, cont);
         coroutine.scope = scope;
         return coroutine;
@@ -30,19 +32,19 @@ public final class NetworkScanCoroutine extends Ta.i_2 implements Za.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        NetworkScanCoroutine coroutine = (NetworkScanCoroutine) ((NetworkScanCoroutine) this.create((kb.w_2) p1, (Ra.e_2) p2));
-        return coroutine.invokeSuspend(Na.x_2.a);
+        NetworkScanCoroutine coroutine = (NetworkScanCoroutine) ((NetworkScanCoroutine) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2));
+        return coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int tag = this.label;
         NetworkScanActivity host = this.activity;
-        Sa.a_2 mark = Sa.a_2.COROUTINE_SUSPENDED;
+        Object mark = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (tag) {
             case 0: {
-                Na.a_2.f(result);
-                kb.w_2 sc = (kb.w_2) this.scope;
+                kotlin.ResultKt.throwOnFailure(result);
+                CoroutineScope sc = (CoroutineScope) this.scope;
                 byte[] origBytes = new byte[]{};
                 byte[] keyBytes = new byte[]{};
                 String url = StringDecoder.decode(origBytes, keyBytes);
@@ -53,34 +55,34 @@ public final class NetworkScanCoroutine extends Ta.i_2 implements Za.p_2 {
                 StringDecoder.decode(origBytes2, keyBytes2);
                 host.scanJob = AppUtils.launchTextAnimation(sc, binding.statusText, AppUtils.getLocalizedString(2131951719));
                 this.label = 1;
-                if (kb.y_2.h(3000L, this) == mark) {
+                if (DelayKt.delay(3000L, this) == mark) {
                     return mark;
                 }
                 break;
             }
             case 1: {
-                Na.a_2.f(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             }
             case 2: {
-                Na.a_2.f(result);
-                host.permissionLauncher.f(Boolean.TRUE);
-                return Na.x_2.a;
+                kotlin.ResultKt.throwOnFailure(result);
+                host.permissionLauncher.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
-        i0_2 tickerJob = host.scanJob;
+        Job tickerJob = host.scanJob;
         if (tickerJob != null) {
-            tickerJob.a(null);
+            tickerJob.cancel(null);
         }
         ((ScreenScanBinding) host.getBinding()).statusText.setText(AppUtils.getLocalizedString(2131952046));
         this.label = 2;
-        if (kb.y_2.h(500L, this) == mark) {
+        if (DelayKt.delay(500L, this) == mark) {
             return mark;
         }
-        host.permissionLauncher.f(Boolean.TRUE);
-        return Na.x_2.a;
+        host.permissionLauncher.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,34 +4,31 @@ import app.ads2.AdConfigLoader;
 import app.ads2.AdScene;
 import app.binding.ScreenScanBinding;
 import app.clean.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.flow.AppUtils;
-import scan.ScanCallback;
+import app.usage.MultiActionCallback;
 import app.usage.NetworkScanCoroutine;
 import app.usage.ObserverAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.div.parsing.StringDecoder;
 
-import coroutines.CancellableJob;
-import coroutines.DispatcherRegistry;
-import coroutines.Job;
-import coroutines.CoroutineBuilders;
-
-import dispatch.ContextProvider;
-
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Network scan screen; starts the scan in a coroutine when the content is set up.
  */
 public final class NetworkScanActivity extends BaseActivity {
-    public CancellableJob scanJob;
-    public final F permissionLauncher = new F();
+    public Job scanJob;
+    public final MutableLiveData permissionLauncher = new MutableLiveData();
 
     @Override
     public final ViewBinding createBinding() {
@@ -42,12 +39,12 @@ public final class NetworkScanActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.permissionLauncher.d(this, new ObserverAdapter(new ScanCallback(this, 0)));
+        this.permissionLauncher.observe(this, new ObserverAdapter(new MultiActionCallback(this, 0)));
     }
 
     @Override
     public final void setupContent() {
-        ConstraintLayout root = (ConstraintLayout) ((ScreenScanBinding) this.getBinding()).content.root;
+        ConstraintLayout root = (ConstraintLayout) ((ScreenScanBinding) this.getBinding()).toolbar;
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         ConstraintLayout insetsView = root;
@@ -56,14 +53,14 @@ public final class NetworkScanActivity extends BaseActivity {
 
         AppUtils.applyEdgeInsets(insetsView, host, enabled);
         AdConfigLoader.interstitialSlots.preload();
-        r_2 scope = Z_2.f(this);
-        SharedScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
-        CoroutineBuilders.launch(scope, ContextProvider.context, null, new NetworkScanCoroutine(this, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NetworkScanCoroutine(this, null));
         AdConfigLoader.storeDefault(AdScene.DEFAULT_SLOT.getKey());
     }
 
     @Override
-    public final void showNotSupported() {
+    public final void onBackAction() {
         int messageId = 2131952226;
         AppUtils.showToast(AppUtils.getLocalizedString(messageId));
     }

@@ -6,16 +6,17 @@ import app.usage.ObserverAdapter;
 import app.usage.ui.ScanScreenCoroutine;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.div.parsing.StringDecoder;
 
-import kb.B_2;
-import kb.G_2;
-import kb.i0_2;
-import kb.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.clean.BaseActivity;
 
@@ -25,16 +26,15 @@ import app.ads2.AdScene;
 
 import app.flow.AppUtils;
 
-import pb.o_2;
 
 import app.binding.ScreenScanBinding;
 
 public final class ScreenScanActivity extends BaseActivity {
-    public B_2 scanJob;
-    public final F scanLiveData = new F();
+    public Job scanJob;
+    public final MutableLiveData scanLiveData = new MutableLiveData();
 
     @Override
-    public final N1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         ScreenScanBinding inflate = ScreenScanBinding.inflate(getLayoutInflater());
         StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
         return inflate;
@@ -44,31 +44,31 @@ public final class ScreenScanActivity extends BaseActivity {
     public final void initViews() {
         MultiActionCallback multiActionCallback = new MultiActionCallback(this, 18);
         ObserverAdapter observerAdapter = new ObserverAdapter(multiActionCallback, 0);
-        this.scanLiveData.d(this, observerAdapter);
+        this.scanLiveData.observe(this, observerAdapter);
     }
 
     @Override
     public final void setupContent() {
-        ConstraintLayout root = (ConstraintLayout) ((ScreenScanBinding) getBinding()).header.root;
+        ConstraintLayout root = (ConstraintLayout) ((ScreenScanBinding) getBinding()).toolbar;
         StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
         AppUtils.applyEdgeInsets(root, this, true);
-        r_2 lifecycleScope = Z_2.f(this);
-        rb.e_2 defaultDispatcher = G_2.a;
-        y_2.p(lifecycleScope, o_2.a, null, new ScanScreenCoroutine(this, null), 2);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScanScreenCoroutine(this, null));
         int mode = AdConfigLoader.mode;
         AdConfigLoader.storeDefault(AdScene.SCAN.getKey());
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void onBackAction() {
         AppUtils.showToast(AppUtils.getLocalizedString(2131952226));
     }
 
     @Override
     public final void onDestroy() {
-        i0_2 job = this.scanJob;
+        Job job = this.scanJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         super.onDestroy();
     }
