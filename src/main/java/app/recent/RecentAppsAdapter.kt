@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.manager.topclean.module.LanguageActivity
 import com.manager.topclean.module.app.AppManagerActivity
@@ -26,7 +26,7 @@ import app.div.parsing.StringDecoder
 import ui.model.IconInfo
 import ui.model.KeyValue
 import ui.model.StringPair
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * List adapter shared by several screens; [mode] selects the screen:
@@ -80,8 +80,8 @@ class RecentAppsAdapter private constructor(
                 binding.subtitleText.text = statsText
 
                 val context = activityInstance.getActivity()
-                b_2.b(context).c(context)
-                    .k(currentApp?.icon).w(binding.iconView)
+                Glide.with(context)
+                    .load(currentApp?.icon).into(binding.iconView)
             }
 
             1 -> {
@@ -107,8 +107,8 @@ class RecentAppsAdapter private constructor(
                 val binding = appHolder.binding
                 val managerActivity = localActivity as AppManagerActivity
                 binding.titleText.setOnClickListener(ActionClickListener(managerActivity, 8, appInfo))
-                binding.detailText.text = appInfo.label
-                val value = appInfo.value
+                binding.detailText.text = appInfo.subtitle
+                val value = appInfo.endTime
                 val valueText = if (value != 0L) {
                     AppUtils.getLocalizedString(2131952716) +
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
@@ -120,7 +120,7 @@ class RecentAppsAdapter private constructor(
                 subtitleText.text = valueText
                 subtitleText.visibility = if (value == 0L) 8 else 0
                 val context = managerActivity.getActivity()
-                b_2.b(context).c(context).k(appInfo.icon).w(binding.iconView)
+                Glide.with(context).load(appInfo.icon).into(binding.iconView)
             }
 
             else -> {
@@ -140,16 +140,16 @@ class RecentAppsAdapter private constructor(
                 val inflater = LayoutInflater.from((localActivity as RecentAppsActivity).getActivity())
                 val root = inflater.inflate(2131558836, parent, false)
                 var missingId = 2131362841
-                val actionButton = ViewFinder.findChildViewById(2131362841, root) as AppCompatTextView?
+                val actionButton = ViewBindings.findChildViewById<android.view.View>(root, 2131362841) as AppCompatTextView?
                 if (actionButton != null) {
                     missingId = 2131362846
-                    val detailText = ViewFinder.findChildViewById(2131362846, root) as AppCompatTextView?
+                    val detailText = ViewBindings.findChildViewById<android.view.View>(root, 2131362846) as AppCompatTextView?
                     if (detailText != null) {
                         missingId = 2131362850
-                        val iconView = ViewFinder.findChildViewById(2131362850, root) as ImageFilterView?
+                        val iconView = ViewBindings.findChildViewById<android.view.View>(root, 2131362850) as ImageFilterView?
                         if (iconView != null) {
                             missingId = 2131362857
-                            val subtitleText = ViewFinder.findChildViewById(2131362857, root) as AppCompatTextView?
+                            val subtitleText = ViewBindings.findChildViewById<android.view.View>(root, 2131362857) as AppCompatTextView?
                             if (subtitleText != null) {
                                 val binding = ImageTextBinding(
                                     root as ConstraintLayout,
@@ -176,10 +176,10 @@ class RecentAppsAdapter private constructor(
                 val inflater = LayoutInflater.from((localActivity as LanguageActivity).getActivity())
                 val root = inflater.inflate(2131558832, parent, false)
                 var missingId = 2131362842
-                val checkBox = ViewFinder.findChildViewById(2131362842, root) as MaterialCheckBox?
+                val checkBox = ViewBindings.findChildViewById<android.view.View>(root, 2131362842) as MaterialCheckBox?
                 if (checkBox != null) {
                     missingId = 2131362857
-                    val nameText = ViewFinder.findChildViewById(2131362857, root) as AppCompatTextView?
+                    val nameText = ViewBindings.findChildViewById<android.view.View>(root, 2131362857) as AppCompatTextView?
                     if (nameText != null) {
                         val binding = PairBinding(8, root as LinearLayoutCompat, checkBox, nameText)
                         return LanguageHolder(binding)
@@ -197,16 +197,16 @@ class RecentAppsAdapter private constructor(
                 val inflater = LayoutInflater.from((localActivity as AppManagerActivity).getActivity())
                 val root = inflater.inflate(2131558826, parent, false)
                 var missingId = 2131362841
-                val actionButton = ViewFinder.findChildViewById(2131362841, root) as AppCompatTextView?
+                val actionButton = ViewBindings.findChildViewById<android.view.View>(root, 2131362841) as AppCompatTextView?
                 if (actionButton != null) {
                     missingId = 2131362846
-                    val detailText = ViewFinder.findChildViewById(2131362846, root) as AppCompatTextView?
+                    val detailText = ViewBindings.findChildViewById<android.view.View>(root, 2131362846) as AppCompatTextView?
                     if (detailText != null) {
                         missingId = 2131362850
-                        val iconView = ViewFinder.findChildViewById(2131362850, root) as ImageFilterView?
+                        val iconView = ViewBindings.findChildViewById<android.view.View>(root, 2131362850) as ImageFilterView?
                         if (iconView != null) {
                             missingId = 2131362857
-                            val subtitleText = ViewFinder.findChildViewById(2131362857, root) as AppCompatTextView?
+                            val subtitleText = ViewBindings.findChildViewById<android.view.View>(root, 2131362857) as AppCompatTextView?
                             if (subtitleText != null) {
                                 val binding = ImageTextBinding(
                                     root as ConstraintLayout,
@@ -233,10 +233,10 @@ class RecentAppsAdapter private constructor(
                 val inflater = LayoutInflater.from((localActivity as DeviceInfoActivity).getActivity())
                 val root = inflater.inflate(2131558829, parent, false)
                 var missingId = 2131362854
-                val keyText = ViewFinder.findChildViewById(2131362854, root) as AppCompatTextView?
+                val keyText = ViewBindings.findChildViewById<android.view.View>(root, 2131362854) as AppCompatTextView?
                 if (keyText != null) {
                     missingId = 2131362868
-                    val valueText = ViewFinder.findChildViewById(2131362868, root) as AppCompatTextView?
+                    val valueText = ViewBindings.findChildViewById<android.view.View>(root, 2131362868) as AppCompatTextView?
                     if (valueText != null) {
                         val binding = PairBinding(6, root as ConstraintLayout, keyText, valueText)
                         return DeviceInfoHolder(binding)

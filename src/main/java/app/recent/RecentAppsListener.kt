@@ -14,15 +14,15 @@ class RecentAppsListener(private val activity: RecentAppsActivity, private val m
         } else {
             val appInfo = data as AppUsageInfo
             activity.lifecycleScope.launch(Dispatchers.Main) {
-                openAppDetails(activity, appInfo)
+                activity.onItemClick(appInfo.packageName)
             }
         }
     }
 
     private fun invokeState(states: List<AppUsageInfo>?) {
         val activity = activity
-        (activity.getBinding() as RecentAppsBinding).loadingView.visibility = 8
-        (activity.getBinding() as RecentAppsBinding).actionButton.isEnabled = true
+        (activity.binding as RecentAppsBinding).loadingView.visibility = 8
+        (activity.binding as RecentAppsBinding).actionButton.isEnabled = true
         val filteredList: MutableList<AppUsageInfo> = when (activity.selectedTab) {
             1 -> states!!.filter { it.launchCount != 0 }
                 .sortedWith(FieldComparator(4))
@@ -42,18 +42,18 @@ class RecentAppsListener(private val activity: RecentAppsActivity, private val m
             RecentAppsActivity.showApps(activity, filteredList)
         }
 
-        val binding = activity.getBinding() as RecentAppsBinding
+        val binding = activity.binding as RecentAppsBinding
 
         val totalLaunches = states!!.sumOf { it.launchCount }
         val launchesValue = totalLaunches.toString()
         binding.launchCountText.text = launchesValue
 
-        val foregroundBinding = activity.getBinding() as RecentAppsBinding
+        val foregroundBinding = activity.binding as RecentAppsBinding
         val totalForegrounds = states.sumOf { it.foregroundCount }
         val foregroundsValue = totalForegrounds.toString()
         foregroundBinding.foregroundCountText.text = foregroundsValue
 
-        val notificationBinding = activity.getBinding() as RecentAppsBinding
+        val notificationBinding = activity.binding as RecentAppsBinding
         val totalNotifications = states.sumOf { it.notificationCount }
         val notificationsValue = totalNotifications.toString()
         notificationBinding.notificationCountText.text = notificationsValue

@@ -17,7 +17,7 @@ import app.ui.files.FileListAdapter
 import app.clean.callbacks.CleanSelectorAction
 import app.clean.callbacks.CategoryGroup
 import app.clean.callbacks.ScanCategory
-import app.usage.ui.ScreenUsageItem
+import app.usage.ui.AppUsageInfo as ScreenUsageItem
 import app.config.EventLogger
 import app.flow.UsageTracker
 import ui.model.IconInfo
@@ -42,7 +42,7 @@ class ActionClickListener(
                 val activity = second as RecentAppsActivity
                 val info = first as AppUsageInfo?
                 if (info != null){
-                    activity.onDataChanged(info)
+                    activity.onItemClick(info.packageName)
                 }
             }
             (2)->{

@@ -9,12 +9,15 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.analytics.ReportUtils
+import app.config.EventLogger
 import app.binding.RecentAppsBinding
 import app.clean.BaseActivity
 import app.cleanup.CleanupState
 import app.flow.AppUtils
+import app.recent.AppUsageInfo
 import app.recent.RecentAppsAdapter
+import app.recent.RecentAppsListener
+import app.usage.ObserverAdapter
 import app.recent.RecentAppsClickListener
 import app.recent.RecentAppsViewModel
 import app.usage.RecentAppsToolkit
@@ -45,13 +48,7 @@ class RecentAppsActivity : BaseActivity() {
         (binding as RecentAppsBinding).tab2.setOnClickListener(RecentAppsClickListener(this, 2))
         (binding as RecentAppsBinding).tab0.setOnClickListener(RecentAppsClickListener(this, 3))
 
-        viewModel.recentApps.observe(this) { items ->
-            adapter.submitList(items)
-            (binding as RecentAppsBinding).recyclerView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-            (binding as RecentAppsBinding).contentFrame.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-            (binding as RecentAppsBinding).loadingIndicator.visibility = View.GONE
-            (binding as RecentAppsBinding).scanButton.isEnabled = true
-        }
+        viewModel.recentApps.observe(this, ObserverAdapter(RecentAppsListener(this, 1)))
     }
 
     override fun onBackAction() {
@@ -59,7 +56,7 @@ class RecentAppsActivity : BaseActivity() {
     }
 
     override fun setupContent() {
-        AppUtils.applyEdgeInsets((binding as RecentAppsBinding).toolbar.root as ConstraintLayout, this, true)
+        AppUtils.applyEdgeInsets((binding as RecentAppsBinding).toolbar, this, true)
         titleView.text = AppUtils.getLocalizedString(R.string.recent_apps_title)
         (binding as RecentAppsBinding).periodText.text = RecentAppsToolkit.getPeriodLabel(period)
 
@@ -76,7 +73,7 @@ class RecentAppsActivity : BaseActivity() {
         updateTabs()
         loadRecentApps()
 
-        ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     fun loadRecentApps() {
@@ -107,10 +104,18 @@ class RecentAppsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        CleanupState.isActive = false
+        CleanupState.active = false
     }
 
     companion object {
         private const val DEFAULT_PERIOD = 1
+
+        fun showApps(activity: RecentAppsActivity, items: List<AppUsageInfo>) = with(activity) {
+            adapter.submitList(items)
+            (binding as RecentAppsBinding).recyclerView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+            (binding as RecentAppsBinding).contentFrame.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+            (binding as RecentAppsBinding).loadingIndicator.visibility = View.GONE
+            (binding as RecentAppsBinding).scanButton.isEnabled = true
+        }
     }
 }
