@@ -171,7 +171,7 @@ class CallbackAdapter(
             0 -> {
                 val activity = owner as NetworkTrafficActivity
 
-                LaunchState.pending = false
+                app.cleanup.CleanupState.active = false
                 activity.adapter.notifyDataSetChanged()
                 return Unit
             }

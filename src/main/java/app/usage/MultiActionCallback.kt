@@ -48,7 +48,6 @@ import app.div.view.WrapLayout
 import app.div.widget.EllipsisView
 import app.div.widget.WidgetHost
 import app.feature.ListItem
-import app.flow.Coordinators
 import app.flow.ResultState
 import app.pubsub.DatabaseManager
 import app.range.ValuePredicate
@@ -60,8 +59,6 @@ import app.ui.list.ValueProvider
 import app.ui.list.VariableValue
 import app.ui.list.ViewIdStore
 import app.ui.util.UiUtils
-import app.usage.recent.RecentScanStep
-import app.usage.screen.ScreenScanStep
 import app.ads.AppUtils
 import app.video.BaseVideoView
 import com.manager.topclean.R
@@ -96,7 +93,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             0 -> {
                 val activity = target as NetworkScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), NetworkScanStep.ACTION, ScanResultCallback(activity, 0), 8)
+                activity.observeState { TaskLambda(0, activity)() }
             }
             1 -> {
                 (target as AntivirusInitActivity).run {
@@ -252,7 +249,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             16 -> {
                 val activity = target as RecentScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), RecentScanStep.ACTION, ScanResultCallback(activity, 6), 8)
+                activity.observeState { TaskLambda(6, activity)() }
             }
             17 -> {
                 p0 as IOException
@@ -260,7 +257,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             18 -> {
                 val activity = target as ScreenScanActivity
-                Coordinator.start(Coordinators.MAIN, activity.activity(), ScreenScanStep.ACTION, ScanResultCallback(activity, 7), 8)
+                activity.observeState { TaskLambda(7, activity)() }
             }
             19 -> {
                 (target as ErrorViewController).run {

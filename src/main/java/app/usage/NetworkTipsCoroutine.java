@@ -9,56 +9,58 @@ import com.manager.topclean.module.network.NetworkTrafficActivity;
 
 import java.util.List;
 
-import stats.UsageStatsCollectorKt;
+import app.cleanup.CleanupState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import app.div.parsing.StringDecoder;
 
 import app.flow.AppUtils;
 
-public final class NetworkTipsCoroutine extends Ta.i_2 implements Za.p_2 {
+public final class NetworkTipsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final UsageSnapshot viewModel;
     public final NetworkTrafficActivity activity;
     public int label;
 
-    public NetworkTipsCoroutine(NetworkTrafficActivity activity, UsageSnapshot viewModel, Ra.e_2 cont) {
+    public NetworkTipsCoroutine(NetworkTrafficActivity activity, UsageSnapshot viewModel, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.activity = activity;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Ra.e_2 create(Object scope, Ra.e_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation cont) {
         return new NetworkTipsCoroutine(this.activity, this.viewModel, cont);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        NetworkTipsCoroutine coroutine = (NetworkTipsCoroutine) ((NetworkTipsCoroutine) this.create((kb.w_2) p1, (Ra.e_2) p2));
-        return coroutine.invokeSuspend(Na.x_2.a);
+        NetworkTipsCoroutine coroutine = (NetworkTipsCoroutine) ((NetworkTipsCoroutine) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2));
+        return coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Sa.a_2 mark = Sa.a_2.COROUTINE_SUSPENDED;
+        Object mark = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int tag = this.label;
         NetworkTrafficActivity host = this.activity;
         if (tag != 0) {
             if (tag != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            Na.a_2.f(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            Na.a_2.f(result);
-            UsageStatsCollectorKt.isTipsPaused = true;
-            e.d_2 settingsPermission = host.settingsLauncher;
-            List<String> pkgList = this.viewModel.services;
-            String pkgName = (String) Oa.i_2.i0(pkgList);
+            kotlin.ResultKt.throwOnFailure(result);
+            CleanupState.active = true;
+            androidx.activity.result.ActivityResultLauncher<Intent> settingsPermission = host.settingsLauncher;
+            List<?> pkgList = this.viewModel.getServices();
+            String pkgName = (String) kotlin.collections.CollectionsKt.firstOrNull(pkgList);
             if (pkgName == null) { pkgName = ""; }
-            Intent settingsIntent = BaseActivity.createAppSettingsIntent(pkgName);
-            settingsPermission.a(settingsIntent);
+            Intent settingsIntent = BaseActivity.Companion.buildPackageIntent(pkgName);
+            settingsPermission.launch(settingsIntent);
             this.label = 1;
-            if (kb.y_2.h(300L, this) == mark) {
+            if (DelayKt.delay(300L, this) == mark) {
                 return mark;
             }
         }
@@ -66,6 +68,6 @@ public final class NetworkTipsCoroutine extends Ta.i_2 implements Za.p_2 {
         Intent intent = new Intent(host.getActivity(), TipsActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getLocalizedString(2131952179));
         host.startActivity(intent);
-        return Na.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

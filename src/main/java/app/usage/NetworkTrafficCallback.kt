@@ -1,5 +1,8 @@
 package app.usage
 
+import app.binding.NetworkTrafficBinding
+import app.binding.RecentAppsBinding
+import app.binding.ScreenUsageBinding
 import com.facebook.internal.H_2
 import com.google.android.material.datepicker.g
 import com.manager.topclean.module.compressor.PhotoCompressorSelectorActivity
@@ -30,10 +33,10 @@ internal class NetworkTrafficCallback(
                 )
                 val activity = target as NetworkTrafficActivity
                 activity.pendingTab = networkType
-                activity.binding.networkTypeText.text = label
+                (activity.binding as NetworkTrafficBinding).networkTypeText.text = label
                 // Re-post the current list so its observer applies the new tab
                 runCatching {
-                    activity.viewModel.appTraffic.value = activity.viewModel.appTraffic.value
+                    activity.viewModel.networkLiveData.value = activity.viewModel.networkLiveData.value
                 }
                 return Unit
             }
@@ -56,7 +59,7 @@ internal class NetworkTrafficCallback(
                     byteArrayOf(),
                 )
                 val activity = target as RecentAppsActivity
-                activity.binding.periodText.text = headerText
+                (activity.binding as RecentAppsBinding).periodText.text = headerText
                 activity.period = period
                 activity.loadRecentApps()
                 return Unit
@@ -69,7 +72,7 @@ internal class NetworkTrafficCallback(
                     byteArrayOf(),
                 )
                 val activity = target as ScreenUsageActivity
-                activity.binding.periodText.text = headerText
+                (activity.binding as ScreenUsageBinding).periodText.text = headerText
                 activity.selectedPeriod = period
                 activity.loadUsageData()
                 return Unit

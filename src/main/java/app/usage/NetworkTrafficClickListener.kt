@@ -37,7 +37,7 @@ class NetworkTrafficClickListener(val activity: NetworkTrafficActivity, val mode
             }
 
             else -> {
-                val itemClickListener = TrafficRangeLambda(activity, 0)
+                val itemClickListener = NetworkTrafficCallback(activity, 0)
 
                 val binding =
                     bp.o(
@@ -51,9 +51,9 @@ class NetworkTrafficClickListener(val activity: NetworkTrafficActivity, val mode
 
                 val options: List<String> =
                     listOf<String>(
-                        AppUtils.getLocalizedString(R.string.today),
-                        AppUtils.getLocalizedString(R.string.this_week),
-                        AppUtils.getLocalizedString(R.string.this_month)
+                        AppUtils.getLocalizedString(R.string.network_wifi),
+                        AppUtils.getLocalizedString(R.string.network_mobile),
+                        AppUtils.getLocalizedString(R.string.network_all)
                     )
                 val adapter: FunctionListAdapter = FunctionListAdapter(
                     activity,

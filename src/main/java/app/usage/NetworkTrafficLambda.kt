@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.github.mikephil.charting.data.BarEntry
 import com.manager.topclean.R
 import com.manager.topclean.module.network.NetworkTrafficActivity
+import app.binding.NetworkTrafficBinding
 import app.netstats.NetworkUsageHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,17 +34,17 @@ internal class NetworkTrafficLambda(
                     byteArrayOf(),
                     byteArrayOf(),
                 )
-                activity.binding.progressView.visibility = View.GONE
+                (activity.binding as NetworkTrafficBinding).progressView.visibility = View.GONE
             }
             2 -> {
                 val items = p1 as List<TrafficEntry>
 
-                activity.binding.receivedText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.received })
-                activity.binding.sentText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.sent })
+                (activity.binding as NetworkTrafficBinding).receivedText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.received })
+                (activity.binding as NetworkTrafficBinding).sentText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.sent })
 
                 if (items.isEmpty()) {
-                    activity.binding.chart.data = null
-                    activity.binding.chart.invalidate()
+                    (activity.binding as NetworkTrafficBinding).chart.data = null
+                    (activity.binding as NetworkTrafficBinding).chart.invalidate()
                     return
                 }
 
@@ -57,7 +58,7 @@ internal class NetworkTrafficLambda(
                     timestamps.add(item.timestamp)
                 }
 
-                activity.binding.chart.xAxis.valueFormatter = AxisLabelFormatter(timestamps, activity)
+                (activity.binding as NetworkTrafficBinding).chart.xAxis.valueFormatter = AxisLabelFormatter(timestamps, activity)
 
                 val dataSet = BarDataSet(entries, "").apply {
                     setColors(listOf(
@@ -67,10 +68,10 @@ internal class NetworkTrafficLambda(
                     setDrawValues(false)
                 }
 
-                activity.binding.chart.data = BarData(dataSet).apply {
+                (activity.binding as NetworkTrafficBinding).chart.data = BarData(dataSet).apply {
                     barWidth = 0.6f
                 }
-                activity.binding.chart.invalidate()
+                (activity.binding as NetworkTrafficBinding).chart.invalidate()
             }
             else -> {
                 val apps = (p1 as List<UsageSnapshot>).let { appItems ->

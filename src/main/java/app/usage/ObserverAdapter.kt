@@ -16,11 +16,11 @@ class ObserverAdapter private constructor(
     val target: Any,
 ) : Observer<Any?>, FunctionAdapter {
 
-    constructor(fn: UsageLambda) : this(0, fn)
-    constructor(fn: UsageLambda, x: Byte) : this(1, fn)
+    constructor(fn: MultiActionCallback) : this(0, fn)
+    constructor(fn: MultiActionCallback, x: Byte) : this(1, fn)
     constructor(fn: RecentAppsListener) : this(2, fn)
-    constructor(fn: UsageLambda, x: Char) : this(3, fn)
-    constructor(fn: UsageLambda, x: Int) : this(4, fn)
+    constructor(fn: MultiActionCallback, x: Char) : this(3, fn)
+    constructor(fn: MultiActionCallback, x: Int) : this(4, fn)
     constructor(fn: DispatchLambda) : this(5, fn)
     constructor(fn: ValueChangeLambda) : this(6, fn)
     constructor(fn: DispatchLambda, x: Byte) : this(7, fn)
@@ -35,7 +35,7 @@ class ObserverAdapter private constructor(
             10 -> (target as SelectorItemHandler).invoke(t)
             6 -> (target as ValueChangeLambda).invoke(t)
             2 -> (target as RecentAppsListener).invoke(t)
-            0, 1, 3, 4 -> (target as UsageLambda).invoke(t)
+            0, 1, 3, 4 -> (target as MultiActionCallback).invoke(t)
             else -> (target as DispatchLambda).invoke(t)
         }
     }
@@ -45,7 +45,7 @@ class ObserverAdapter private constructor(
             10 -> target as SelectorItemHandler
             6 -> target as ValueChangeLambda
             2 -> target as RecentAppsListener
-            0, 1, 3, 4 -> target as UsageLambda
+            0, 1, 3, 4 -> target as MultiActionCallback
             else -> target as DispatchLambda
         }
 

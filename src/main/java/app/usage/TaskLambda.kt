@@ -46,7 +46,6 @@ import app.locale.LocalizedContext
 import app.locale.LocalizedResources
 import app.monitor.SpeedSampler
 import app.net.SecureConnection
-import app.permission.PermissionCheck
 import app.prefs.PreferencesFileProducer
 import app.referrer.DeviceReporter
 import app.scan.ScanViewModel
@@ -158,7 +157,7 @@ class TaskLambda(
             19 -> ((target as InstanceProvider).get() as DatabaseHolder).database
             20 ->
                 (target as PermissionActivity).let { activity ->
-                    if (PermissionCheck.isGranted(activity)) {
+                    if (app.ads.AppUtils.isAppOpAllowed(activity)) {
                         activity.pendingJob?.cancel(null)
                         if (PermissionHelper.isEnabled()) {
                             activity.lifecycleScope.launch(

@@ -3,6 +3,7 @@ package app.usage
 import android.view.View
 import androidx.transition.TransitionManager
 import androidx.transition.AutoTransition
+import app.binding.NetworkTrafficBinding
 import com.manager.topclean.module.network.NetworkTrafficActivity
 import kotlinx.coroutines.delay
 
@@ -11,17 +12,17 @@ internal suspend fun NetworkTrafficActivity.TrafficListUpdater(
     maxTrafficValue: Long,
 ) {
     if (trafficApps.isEmpty()) {
-        binding.emptyView.visibility = View.VISIBLE
-        binding.recyclerView.visibility = View.GONE
+        (binding as NetworkTrafficBinding).emptyView.visibility = View.VISIBLE
+        (binding as NetworkTrafficBinding).recyclerView.visibility = View.GONE
         viewModel.screenLiveData.setValue(true)
         return
     }
 
-    binding.emptyView.visibility = View.GONE
+    (binding as NetworkTrafficBinding).emptyView.visibility = View.GONE
     adapter.submitList(ArrayList())
     delay(120L)
-    binding.recyclerView.visibility = View.VISIBLE
-    TransitionManager.beginDelayedTransition(binding.recyclerView, AutoTransition())
+    (binding as NetworkTrafficBinding).recyclerView.visibility = View.VISIBLE
+    TransitionManager.beginDelayedTransition((binding as NetworkTrafficBinding).recyclerView, AutoTransition())
     adapter.totalBytes = maxTrafficValue
     adapter.submitList(trafficApps)
     viewModel.screenLiveData.setValue(true)

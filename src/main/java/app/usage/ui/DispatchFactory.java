@@ -64,7 +64,7 @@ public final class DispatchFactory implements Callback, MediaCallback, Continuat
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int requestCode = ScreenUsageActivity.requestCode;
-        CleanupState.awaitingResult = false;
+        CleanupState.active = false;
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.cleanup.CleanupState
 import app.clean.BaseActivity
 import app.flow.AppUtils
 import app.usage.AxisLabelFormatter
+import app.binding.ScreenUsageBinding
 import com.manager.topclean.R
 import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import android.graphics.DashPathEffect
@@ -24,7 +25,7 @@ class ScreenUsageChartUpdater(val activity: ScreenUsageActivity, val kind: Int) 
                 val reportingEntity = p1 as AppUsageInfo
                 CleanupState.active = true
                 activity.permissionLauncher
-                    .launch(BaseActivity.createAppSettingsIntent(reportingEntity.packageName))
+                    .launch(BaseActivity.buildPackageIntent(reportingEntity.packageName))
             }
 
             1 -> {
@@ -36,7 +37,7 @@ class ScreenUsageChartUpdater(val activity: ScreenUsageActivity, val kind: Int) 
 
             else -> {
                 val t = p1!! as LongSparseArray<Long>
-                val view = activity.getBinding()
+                val view = activity.binding as ScreenUsageBinding
 
                 view.chartProgress.visibility = View.GONE
 

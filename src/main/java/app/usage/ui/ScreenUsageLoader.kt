@@ -1,6 +1,7 @@
 package app.usage.ui
 
 import android.view.View
+import app.binding.ScreenUsageBinding
 import app.usage.FieldComparator
 import androidx.transition.AutoTransition
 import com.manager.topclean.module.usage.screen.ScreenUsageActivity
@@ -9,17 +10,17 @@ import kotlinx.coroutines.delay
 
 suspend fun ScreenUsageLoader(p0: List<AppUsageInfo>, activity: ScreenUsageActivity) {
     if (p0.isEmpty()) {
-        activity.getBinding().emptyView.visibility = View.VISIBLE
-        activity.getBinding().usageList.visibility = View.GONE
+        (activity.binding as ScreenUsageBinding).emptyView.visibility = View.VISIBLE
+        (activity.binding as ScreenUsageBinding).usageList.visibility = View.GONE
         return
     }
-    activity.getBinding().emptyView.visibility = View.GONE
+    (activity.binding as ScreenUsageBinding).emptyView.visibility = View.GONE
     activity.adapter.submitList(ArrayList<AppUsageInfo>())
 
     delay(120L)
-    activity.getBinding().usageList.visibility = View.VISIBLE
+    (activity.binding as ScreenUsageBinding).usageList.visibility = View.VISIBLE
     TransitionManager.beginDelayedTransition(
-        activity.getBinding().usageList,
+        (activity.binding as ScreenUsageBinding).usageList,
         AutoTransition()
     )
     activity.adapter.totalBytes =

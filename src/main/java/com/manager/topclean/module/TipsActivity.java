@@ -34,7 +34,7 @@ import app.ui.callbacks.TipsClickListener;
 
 public final class TipsActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public final LazyValue lazyText = ErrorReporter.lazy(new TaskLambda(this, 21));
+    public final LazyValue lazyText = ErrorReporter.lazy(new TaskLambda(21, this));
 
     @Override
     public final ScreenBinding createBinding() {
@@ -66,14 +66,14 @@ public final class TipsActivity extends BaseActivity {
         WeakHashMap weakHashMap = ViewCompatState.viewMap;
         ViewCompatHelper.setInsetsListener(decorView, insetsListener);
         ((TitleSubtitleBinding) getBinding()).root.setOnClickListener(new TipsClickListener(this, 0));
-        ((TitleSubtitleBinding) getBinding()).txtDesc.setOnClickListener(new TipsClickListener(this, 1));
+        ((TitleSubtitleBinding) getBinding()).subtitleText.setOnClickListener(new TipsClickListener(this, 1));
 
         if ((String) lazyText.getValue() != null) {
             TitleSubtitleBinding binding = (TitleSubtitleBinding) getBinding();
             String textContent = (String) lazyText.getValue();
             if (textContent == null)
                 textContent = "";
-            binding.txtTitle.setText(textContent);
+            binding.titleText.setText(textContent);
         }
     }
 }
