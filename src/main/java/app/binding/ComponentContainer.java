@@ -3,29 +3,26 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.viewbinding.ViewBinding;
 
-/**
- * View binding of the usage rows: action (tv_action), value (tv_desc), icon, title (tv_name) and a progress bar.
- */
+/** A list row's binding: the row and its five child views; kind names the row layout. */
 public final class ComponentContainer implements ViewBinding {
 
     public final ConstraintLayout root;
-    public final View actionView;
-    public final View valueView;
-    public final View iconView;
-    public final View titleView;
-    public final View progressView;
+    public final View checkBox;
+    public final View nameText;
+    public final View typeIcon;
+    public final View sizeText;
+    public final View selectIcon;
     public final int kind;
 
-    public ComponentContainer(ConstraintLayout root, View actionView, View valueView, View iconView, View titleView, View progressView, int kind) {
+    public ComponentContainer(ConstraintLayout root, View checkBox, View nameText, View typeIcon, View sizeText, View selectIcon, int kind) {
         this.root = root;
-        this.actionView = actionView;
-        this.valueView = valueView;
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.progressView = progressView;
+        this.checkBox = checkBox;
+        this.nameText = nameText;
+        this.typeIcon = typeIcon;
+        this.sizeText = sizeText;
+        this.selectIcon = selectIcon;
         this.kind = kind;
     }
 

@@ -50,16 +50,16 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                     items[viewHolder.layoutPosition ] as UsageSnapshot
                 val binder = viewHolder.binding
                 val networkActivity = activity as NetworkTrafficActivity
-                (binder.actionView as AppCompatTextView).setOnClickListener(
+                (binder.checkBox as AppCompatTextView).setOnClickListener(
                     ActionClickListener(networkActivity,0,rotation))
-                (binder.actionView as AppCompatTextView).setEnabled((rotation.services.firstOrNull() as String?)?.let {
+                (binder.checkBox as AppCompatTextView).setEnabled((rotation.services.firstOrNull() as String?)?.let {
                     AppUtils.isThirdPartyPackage(it)
                 } ?: false)
                 val packageSpan = (rotation.apps.firstOrNull() as String?)?:""
-                (binder.titleView as AppCompatTextView).setText(packageSpan)
+                (binder.sizeText as AppCompatTextView).setText(packageSpan)
                 val code = networkActivity.pendingTab
-                val jsonObject = (binder.valueView as TextView)
-                val rollback = (binder.progressView as ProgressBar)
+                val jsonObject = (binder.nameText as TextView)
+                val rollback = (binder.selectIcon as ProgressBar)
                 val attributes = rotation.wifiBytes
                 when(code){
                     0->{
@@ -105,7 +105,7 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                     }
                 }
                 Glide.with(networkActivity.getActivity()).asDrawable()
-                    .load(rotation.icon).into((binder.iconView as ImageFilterView))
+                    .load(rotation.icon).into((binder.typeIcon as ImageFilterView))
             }
             else->{
                 val screenId = holder as ScreenViewHolder
@@ -116,9 +116,9 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                 }
                 val binder =screenId.binder
                 val screenActivity = activity as ScreenUsageActivity
-                (binder.actionView as AppCompatTextView).setOnClickListener(
+                (binder.checkBox as AppCompatTextView).setOnClickListener(
                     ActionClickListener(screenActivity,2,rotation))
-                (binder.titleView as TextView).setText(rotation.label)
+                (binder.sizeText as TextView).setText(rotation.label)
                 val alpha = (rotation.usageTime *100.0/totalBytes).toInt()
                 val appInfo = AppUtils
                 val binary = rotation.usageTime
@@ -143,9 +143,9 @@ class UsageAdapter private constructor(val type:Int, val activity: BaseActivity)
                     }
                 }.getOrNull()
                 val modelProvider = traceResult ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                (binder.valueView as AppCompatTextView).setText(modelProvider)
-                (binder.progressView as LinearProgressIndicator).setProgress(alpha)
-                Glide.with(screenActivity.getActivity()).load(rotation.icon).into(binder.iconView as ImageFilterView)
+                (binder.nameText as AppCompatTextView).setText(modelProvider)
+                (binder.selectIcon as LinearProgressIndicator).setProgress(alpha)
+                Glide.with(screenActivity.getActivity()).load(rotation.icon).into(binder.typeIcon as ImageFilterView)
             }
         }
 
