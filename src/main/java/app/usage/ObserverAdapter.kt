@@ -40,8 +40,7 @@ class ObserverAdapter private constructor(
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
             10 -> target as SelectorItemHandler
             6 -> target as ValueChangeLambda
             2 -> target as RecentAppsListener

@@ -14,8 +14,8 @@ class ScreenUsageNavigator(val activity: ScreenUsageActivity, val kind: Int) : (
         }
 
         1 -> activity.createViewModelFactory()
-        2 -> activity.getViewModelStore()
-        else -> activity.getDefaultViewModelCreationExtras()
+        2 -> activity.viewModelStore
+        else -> activity.defaultViewModelCreationExtras
     }
 
 }

@@ -1,9 +1,8 @@
 package com.manager.topclean.module.usage
 
 import android.content.Intent
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import app.analytics.ReportUtils
+import app.config.EventLogger
 import app.binding.DetailPanelBinding
 import app.clean.PermissionActivity
 import app.flow.AppUtils
@@ -35,7 +34,7 @@ class UsagePermissionActivity : PermissionActivity() {
     }
 
     override fun setupContent() {
-        AppUtils.applyEdgeInsets((binding as DetailPanelBinding).toolbar.root as ConstraintLayout, this, true)
+        AppUtils.applyEdgeInsets((binding as DetailPanelBinding).toolbar, this, true)
 
         titleView.text = AppUtils.getLocalizedString(R.string.usage_access)
 
@@ -43,19 +42,19 @@ class UsagePermissionActivity : PermissionActivity() {
             FuncNetworkTraffic -> {
                 (binding as DetailPanelBinding).valueText.text = AppUtils.getLocalizedString(R.string.usage_permission_desc)
                 if (analyticsEnabled) {
-                    ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
             FuncScreenUsage -> {
                 (binding as DetailPanelBinding).valueText.text = AppUtils.getLocalizedString(R.string.screen_permission_desc)
                 if (analyticsEnabled) {
-                    ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
             else -> {
                 (binding as DetailPanelBinding).valueText.text = AppUtils.getLocalizedString(R.string.recent_permission_desc)
                 if (analyticsEnabled) {
-                    ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         }
@@ -67,21 +66,21 @@ class UsagePermissionActivity : PermissionActivity() {
                 startActivity(Intent(activityContext(), NetworkScanActivity::class.java))
                 finish()
                 if (analyticsEnabled) {
-                    ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
             FuncScreenUsage -> {
                 startActivity(Intent(activityContext(), ScreenScanActivity::class.java))
                 finish()
                 if (analyticsEnabled) {
-                    ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
             else -> {
                 startActivity(Intent(activityContext(), RecentScanActivity::class.java))
                 finish()
                 if (analyticsEnabled) {
-                    ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         }
