@@ -1,7 +1,6 @@
 package app.recent
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import app.usage.NetworkTrafficCallback
 import app.usage.RecentAppsToolkit
 import com.manager.topclean.module.usage.recent.RecentAppsActivity
@@ -10,12 +9,7 @@ import com.manager.topclean.module.usage.recent.RecentAppsActivity
 class RecentAppsClickListener(private val activity: RecentAppsActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> {
-                val labels = RecentAppsToolkit.periodLabels.indices.map { RecentAppsToolkit.getPeriodLabel(it) }
-                AlertDialog.Builder(activity)
-                    .setItems(labels.toTypedArray()) { _, which -> NetworkTrafficCallback(activity, 2)(labels[which], which) }
-                    .show()
-            }
+            0 -> RecentAppsToolkit.pickPeriod(activity, NetworkTrafficCallback(activity, 2))
             3 -> activity.selectTab(0)
             else -> activity.selectTab(kind)
         }

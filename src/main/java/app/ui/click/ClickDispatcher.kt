@@ -14,7 +14,8 @@ import androidx.lifecycle.lifecycleScope
 
 import app.clean.BaseActivity
 
-import callbacks.ActivityCallback
+import app.usage.NetworkTrafficCallback
+import app.usage.RecentAppsToolkit
 
 import clean.CleanGroup
 import clean.CleanRepository
@@ -79,7 +80,6 @@ import stats.StatsReporter
 import tracks.TrackParams
 import tracks.TrackParamsBuilder
 
-import ui.UiUtils
 
 import widget.DropDownView
 
@@ -126,7 +126,7 @@ class ClickDispatcher(
 
             2 -> {
                 val activity = target as ScreenUsageActivity
-                UiUtils.runOn(activity, ActivityCallback(activity, 3))
+                RecentAppsToolkit.pickPeriod(activity, NetworkTrafficCallback(activity, 3))
             }
 
             3 -> {
