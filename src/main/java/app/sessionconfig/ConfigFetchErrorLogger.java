@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 // Suspend lambda that logs a failed remote config fetch.
-public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2 {
+public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     public ConfigFetchErrorLogger(int arity, Continuation completion) {

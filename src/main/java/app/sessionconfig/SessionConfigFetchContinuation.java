@@ -7,7 +7,7 @@ public final class SessionConfigFetchContinuation extends ContinuationImpl {
 
     public final RemoteConfigSettings owner;
     public Object savedContinuation;
-    public sb.a_2 savedValue;
+    public kotlinx.coroutines.sync.Mutex savedValue;
     public Object result;
     public int labelBits; // 0x80000000 sentinel for "resuming state machine"
 

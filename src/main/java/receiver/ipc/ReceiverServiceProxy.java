@@ -5,7 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ReceiverServiceProxy implements ReceiverService {
+import com.facebook.ppml.receiver.IReceiverService;
+
+public final class ReceiverServiceProxy implements IReceiverService {
 
     public IBinder binder;
 
@@ -14,7 +16,7 @@ public final class ReceiverServiceProxy implements ReceiverService {
         return binder;
     }
 
-    public final int sendBundle(Bundle bundle) throws RemoteException {
+    public final int sendEvents(Bundle bundle) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int result;

@@ -4,8 +4,10 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.facebook.ppml.receiver.IReceiverService;
+
 public abstract class ReceiverServiceStub extends Binder
-    implements ReceiverService {
+    implements IReceiverService {
 
     public static final int DEFAULT_CODE;
 
@@ -13,14 +15,14 @@ public abstract class ReceiverServiceStub extends Binder
         DEFAULT_CODE = 0;
     }
 
-    public static ReceiverService asInterface(IBinder binder) {
+    public static IReceiverService asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
 
         IInterface local = binder.queryLocalInterface("com.facebook.ppml.receiver.IReceiverService");
-        if (local != null && local instanceof ReceiverService) {
-            return (ReceiverService) local;
+        if (local != null && local instanceof IReceiverService) {
+            return (IReceiverService) local;
         }
 
         ReceiverServiceProxy proxy = new ReceiverServiceProxy();
