@@ -21,7 +21,7 @@ public class XMATAdapter extends CustomNativeAdapter {
     @Override
     public void getBidRequestInfo(Context context, Map<String, Object> extras, Map<String, Object> extrasBidder, ATBidRequestInfoListener mInfoListener) {
         // False here marks a native bid request; the banner adapter passes true.
-        XMATInitManager.getInstance().fetchBidRequestInfo(context, extras, false, mInfoListener);
+        XMATInitManager.getInstance().requestBidInfo(context, extras, false, mInfoListener);
     }
 
     @Override

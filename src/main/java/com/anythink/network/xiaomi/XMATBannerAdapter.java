@@ -99,7 +99,7 @@ public class XMATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void getBidRequestInfo(Context context, Map<String, Object> extras, Map<String, Object> extrasBidder, ATBidRequestInfoListener mInfoListener) {
         // True marks a banner bid request; the native adapter passes false.
-        XMATInitManager.getInstance().fetchBidRequestInfo(context, extras, true, mInfoListener);
+        XMATInitManager.getInstance().requestBidInfo(context, extras, true, mInfoListener);
     }
 
     @Override

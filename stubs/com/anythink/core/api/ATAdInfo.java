@@ -1,0 +1,5 @@
+// Stand-in for the AnyThink SDK's ad info (com.anythink; the SDK is not on Maven Central)
+package com.anythink.core.api;
+
+public class ATAdInfo {
+}
