@@ -1,0 +1,67 @@
+// Stand-in for Firebase Analytics' (play-services-measurement) measurement service (zznv) under the name used here (its internals carry other names; no served package holds them)
+package app.analytics;
+
+import com.google.android.gms.measurement.internal.zzo;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import timing.TimeSource;
+
+public class MeasurementService {
+    public EventDatabase database;
+    public String activeScreenName;
+    public ScreenState activeScreen;
+    private final Scheduler scheduler = new Scheduler();
+    private final ConfigReader configReader = new ConfigReader();
+    private final TimeSource config = new TimeSource();
+
+    public static void ensureInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public void ensureStarted() {
+    }
+
+    public void checkReady() {
+    }
+
+    public Scheduler getScheduler() {
+        return scheduler;
+    }
+
+    public ConfigReader getConfigReader() {
+        return configReader;
+    }
+
+    public TimeSource getConfig() {
+        return config;
+    }
+
+    public void processAppInfo(zzo appInfo) {
+    }
+
+    public void resetAppData(zzo appInfo) {
+    }
+
+    public void handleAppLaunch(zzo appInfo) {
+    }
+
+    public void handleTriggerRequest(zzo appInfo) {
+    }
+
+    public void updateConsent(zzo appInfo) {
+    }
+
+    public boolean uploadNextBatch(long maxAge, String appId) {
+        return false;
+    }
+
+    public void scheduleNextUpload() {
+    }
+
+    public void handleUploadResult(boolean ok, int status, IOException err, byte[] data, String appId, ArrayList results) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Analytics' (play-services-measurement) network upload callback under the name used here (its internals carry other names; no served package holds them)
+package app.analytics;
+
+import java.io.IOException;
+import java.util.Map;
+
+public interface ResultCallback {
+    void onResult(String url, int status, IOException err, byte[] data, Map headers);
+}
