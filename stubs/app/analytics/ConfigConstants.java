@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics' (play-services-measurement) config flags (defaults) under the name used here (its internals carry other names; no served package holds them)
+// Stand-in for Firebase Analytics' (play-services-measurement) config flags (defaults) under the name used here (names of the shipped build; the served artifacts name these internals otherwise)
 package app.analytics;
 
 public final class ConfigConstants {

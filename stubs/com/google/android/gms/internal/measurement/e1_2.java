@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics' (play-services-measurement) session settings (obfuscated e1_2) (its internals carry other names; no served package holds them)
+// Stand-in for Firebase Analytics' (play-services-measurement) session settings (obfuscated e1_2) (names of the shipped build; the served artifacts name these internals otherwise)
 package com.google.android.gms.internal.measurement;
 
 public class e1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics' (play-services-measurement) app metadata parcel (zzo) (its internals carry other names; no served package holds them)
+// Stand-in for Firebase Analytics' (play-services-measurement) app metadata parcel (zzo) (names of the shipped build; the served artifacts name these internals otherwise)
 package com.google.android.gms.measurement.internal;
 
 public class zzo {
