@@ -1,0 +1,30 @@
+// Stand-in for Xiaomi OT-PubSub analytics SDK's tracker state (merged kind-switched holder) (the SDK is not on Maven Central; names as used in the shipped build)
+package app.pubsub;
+
+import common.EventInfo;
+
+import java.util.Map;
+
+import pubsub.PubSubConfig;
+
+public class SimplifiedAppStore {
+    public static volatile SimplifiedAppStore instance;
+
+    public final int kind;
+    public PubSubConfig config;
+    public EventInfo eventInfo;
+
+    public SimplifiedAppStore(int kind) {
+        this.kind = kind;
+    }
+
+    public SimplifiedAppStore(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public void publish(String topic, String eventId, String eventName, Map data, boolean isCta) {
+        if (config != null) {
+            SdkInstances.addTrackMessage(null, config.projectId, topic, eventName, data, isCta);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shipped build's holder of a GMA load listener (preview.PreviewHolder)
+package preview;
+
+public class PreviewHolder {
+    public Object listener;
+}
