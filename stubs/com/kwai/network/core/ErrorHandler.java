@@ -1,0 +1,5 @@
+// Stand-in for the Kwai ad SDK's error-listener implementation (com.kwai.network.core; the SDK is not on Maven Central)
+package com.kwai.network.core;
+
+public class ErrorHandler implements OnErrorListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kwai ad SDK's player OnInfoListener (com.kwai.network.core; the SDK is not on Maven Central)
+package com.kwai.network.core;
+
+public interface OnInfoListener {
+}
