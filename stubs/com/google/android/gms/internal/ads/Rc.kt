@@ -1,0 +1,7 @@
+// Stands in for Google Mobile Ads' internal background executor holder (obfuscated).
+package com.google.android.gms.internal.ads
+
+object Rc {
+    @JvmField
+    val a: Qc = Qc()
+}

@@ -1,0 +1,4 @@
+// Stands in for the network checker CommonUtils keeps in its holder (library internal).
+package tracking
+
+interface NetworkChecker
