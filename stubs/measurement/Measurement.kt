@@ -40,6 +40,13 @@ class MeasurementService(
     @JvmField val timeSource: TimeSource,
     @JvmField val apiClient: a_2?
 ) {
+    /** Components created (Initializable counts itself here) and components initialised. */
+    @JvmField
+    var componentCount = 0
+
+    @JvmField
+    val initializedCount = java.util.concurrent.atomic.AtomicInteger()
+
     companion object {
         @JvmStatic
         fun requireInitialized(component: Any?) {

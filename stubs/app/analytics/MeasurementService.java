@@ -6,7 +6,7 @@ import com.google.android.gms.measurement.internal.zzo;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import timing.TimeSource;
+import time.TimeSource;
 
 public class MeasurementService {
     public EventDatabase database;
@@ -14,7 +14,7 @@ public class MeasurementService {
     public ScreenState activeScreen;
     private final Scheduler scheduler = new Scheduler();
     private final ConfigReader configReader = new ConfigReader();
-    private final TimeSource config = new TimeSource();
+    private final TimeSource config = System::currentTimeMillis;
 
     public static void ensureInitialized(Object component) {
         if (component == null) {

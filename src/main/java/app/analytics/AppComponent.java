@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import timing.TimeSource;
+import time.TimeSource;
 
 public interface AppComponent
 {

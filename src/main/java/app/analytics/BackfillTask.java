@@ -76,7 +76,7 @@ public final class BackfillTask implements java.lang.Runnable {
                                 return;
                             }
                             long first = c.getLong(0);
-                            ((ConfigHolder) db.delegate).clock.getClass();
+                            ((measurement.MeasurementService) db.delegate).timeSource.getClass();
                             recent = System.currentTimeMillis() < first + 15000L;
                             hasOtherEvents = db.queryLong(0L, "select count(*) from raw_events where app_id=? and name not like '!_%' escape '!' limit 1;", new java.lang.String[]{app}) > 0L;
                         } catch(SQLiteException e) {

@@ -1,6 +1,7 @@
 package app.analytics;
 
 import app.model.BaseMediaController;
+import measurement.MeasurementService;
 
 /**
  * Base class for components that must be initialized before first use.
@@ -9,9 +10,9 @@ public abstract class Initializable extends BaseMediaController
 {
     public boolean initialized;
 
-    public Initializable(ConfigHolder holder) {
+    public Initializable(MeasurementService holder) {
         super(holder);
-        ((ConfigHolder)delegate).componentCount++;
+        ((MeasurementService)delegate).componentCount++;
     }
 
     /**
@@ -41,7 +42,7 @@ public abstract class Initializable extends BaseMediaController
         }
         if(!doInitialize())
         {
-            ((ConfigHolder)delegate).initializedCount.incrementAndGet();
+            ((MeasurementService)delegate).initializedCount.incrementAndGet();
             initialized = true;
         }
     }

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Analytics' flags, each with its default value (play-services-measurement internal, obfuscated Y2_2 in the shipped build)
+package com.google.android.gms.internal.measurement;
+
+public final class Y2_2 {
+    public static final Flag e0 = new Flag(Boolean.FALSE);
+    public static final Flag H = new Flag(Boolean.FALSE);
+    public static final Flag c = new Flag(Boolean.FALSE);
+
+    public static final class Flag {
+        private final Object value;
+
+        public Flag(Object value) {
+            this.value = value;
+        }
+
+        public Object a() {
+            return value;
+        }
+    }
+}

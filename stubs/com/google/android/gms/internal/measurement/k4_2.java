@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics' flag-set supplier (play-services-measurement internal, obfuscated k4_2 in the shipped build)
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class k4_2 {
+    public static final Supplier<Object> u = () -> k4_2.class;
+}

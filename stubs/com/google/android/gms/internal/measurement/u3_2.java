@@ -1,0 +1,8 @@
+// Stand-in for Firebase Analytics' flag-set supplier (play-services-measurement internal, obfuscated u3_2 in the shipped build)
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class u3_2 {
+    public static final Supplier<Object> u = () -> u3_2.class;
+}
