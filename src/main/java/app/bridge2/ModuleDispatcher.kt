@@ -1,6 +1,6 @@
 package app.bridge2
 
-import Db.G_2
+import okhttp3.Request
 import android.content.Context
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.tl
@@ -16,7 +16,6 @@ import com.facebook.internal.x_2
 import com.facebook.s_2
 import com.facebook.v_2
 import com.facebook.z_2
-import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.abt.component.AbtRegistrar
 import org.json.JSONException
 
@@ -49,10 +48,11 @@ class ModuleDispatcher(val type: Int) : O6.d_2, Z0.a_2, f6.d_2, vb.b_2, m.a_2, n
     }
 
     /**
-     * When the package manager reports no installer, FirebaseCommonRegistrar.a is skipped and the
+     * The installer name has its spaces and slashes made underscores (Firebase's safeValue). When the
+     * package manager reports no installer, the
      * result is the empty string.
      */
-    override fun c(context: Context): String { return context.packageManager.getInstallerPackageName(context.packageName)?.let { FirebaseCommonRegistrar.a(it) }?:""
+    override fun c(context: Context): String { return context.packageManager.getInstallerPackageName(context.packageName)?.let { it.replace(' ', '_').replace('/', '_') }?:""
 
 
     }
@@ -296,7 +296,7 @@ class ModuleDispatcher(val type: Int) : O6.d_2, Z0.a_2, f6.d_2, vb.b_2, m.a_2, n
 
     }
 
-    override fun k(container: G_2?): Any? {
+    override fun k(container: Request?): Any? {
         return AbtRegistrar.a(container)
     }
 
