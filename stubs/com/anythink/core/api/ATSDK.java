@@ -4,10 +4,6 @@ package com.anythink.core.api;
 public final class ATSDK {
     private static boolean networkLogDebug;
 
-    public static void setNetworkLogDebug(boolean debug) {
-        networkLogDebug = debug;
-    }
-
     public static boolean isNetworkLogDebug() {
         return networkLogDebug;
     }
