@@ -2,7 +2,7 @@ package app.ui.click
 
 import actions.MenuItemClickHandler
 
-import analytics.EventReporter
+import app.config.EventLogger
 
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
@@ -40,6 +40,7 @@ import com.manager.topclean.module.clean.CleanSelectorActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import com.manager.topclean.module.clean.UseFolderTipsActivity
 import com.manager.topclean.module.compressor.PhotoCompressorActivity
+import jalrivia.scanCoroutine
 import com.manager.topclean.module.start.FirstStartActivity
 import com.manager.topclean.module.usage.UsagePermissionActivity
 import com.manager.topclean.module.usage.recent.RecentScanActivity
@@ -92,7 +93,7 @@ class ClickDispatcher(
             0 -> {
                 val activity = target as FirstStartActivity
                 UsageTracker.isFirstStart = false
-                EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val intent = Intent(activity.baseActivity(), SplashActivity::class.java)
                 intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 activity.startActivity(intent)
@@ -105,19 +106,19 @@ class ClickDispatcher(
                 when (activity.function) {
                     FuncNetworkTraffic -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
 
                     FuncScreenUsage -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
 
                     else -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
                 }
@@ -344,7 +345,7 @@ class ClickDispatcher(
                 val activity = target as PhotoCompressorActivity
                 StatsReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), CompressEvent.START)
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    activity.compressPhotos()
+                    activity.scanCoroutine()
                 }
             }
         }
