@@ -1,16 +1,20 @@
-// Stand-in for Firebase Analytics' (play-services-measurement) measurement service (zznv) under the name used here (names of the shipped build; the served artifacts name these internals otherwise)
+// Stand-in for Firebase Analytics' (play-services-measurement) measurement service (zznv) under the name used here (names of the shipped build; the served artifacts name these internals otherwise);
+// handleResponse takes an upload's response (RootBinding).
 package app.analytics;
 
 import com.google.android.gms.measurement.internal.zzo;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Map;
 
 import time.TimeSource;
 
 public class MeasurementService {
     public EventDatabase database;
     public String activeScreenName;
+    public String lastUrl;
+    public int lastStatus;
     public ScreenState activeScreen;
     private final Scheduler scheduler = new Scheduler();
     private final ConfigReader configReader = new ConfigReader();
@@ -63,5 +67,10 @@ public class MeasurementService {
     }
 
     public void handleUploadResult(boolean ok, int status, IOException err, byte[] data, String appId, ArrayList results) {
+    }
+
+    public void handleResponse(String url, int status, IOException ex, byte[] body, Map requestHeaders) {
+        lastUrl = url;
+        lastStatus = status;
     }
 }
