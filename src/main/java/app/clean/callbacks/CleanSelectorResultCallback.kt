@@ -37,7 +37,7 @@ class CleanSelectorResultCallback(val activity: CleanSelectorActivity, val kind:
         if (result.resultCode == -1) {
             UsageTracker.lastCleanTime = System.currentTimeMillis()
         } else {
-            (ScanRepository.results.firstOrNull() as? CategoryGroup)?.items?.clear()
+            (FileUtils.selectedGroups.firstOrNull() as? CategoryGroup)?.items?.clear()
         }
         instance.openCompletedScreen()
     }

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Analytics' (play-services-measurement) logger under the name used here (names of the shipped build; the served artifacts name these internals otherwise)
+package app.analytics;
+
+public class Logger {
+    public final Channel error = new Channel("FA");
+
+    public static final class Channel {
+        private final String tag;
+
+        public Channel(String tag) {
+            this.tag = tag;
+        }
+
+        public void log(Object value, String message) {
+            android.util.Log.e(tag, message + ": " + value);
+        }
+    }
+}
