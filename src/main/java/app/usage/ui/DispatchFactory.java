@@ -30,7 +30,7 @@ import config.ConfigProvider;
 
 import app.cleanup.CleanupState;
 
-import activityresult.Callback;
+import androidx.activity.result.ActivityResultCallback;
 
 import callbacks.ResultListener;
 
@@ -57,7 +57,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 
 // kind selects which of the implemented callbacks this instance acts as
-public final class DispatchFactory implements Callback, MediaCallback, Continuation, ChannelListener, ConfigProvider, ComponentFactory, SuccessContinuation, ExtractorsFactory, PerformanceListener {
+public final class DispatchFactory implements ActivityResultCallback, MediaCallback, Continuation, ChannelListener, ConfigProvider, ComponentFactory, SuccessContinuation, ExtractorsFactory, PerformanceListener {
     public final int kind;
 
     @Override

@@ -5,7 +5,10 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -15,6 +18,7 @@ import app.clean.BaseActivity
 import app.cleanup.CleanupState
 import app.flow.AppUtils
 import app.recent.AppUsageInfo
+import app.recent.RecentAppsAction
 import app.recent.RecentAppsAdapter
 import app.recent.RecentAppsListener
 import app.usage.ObserverAdapter
@@ -28,7 +32,12 @@ import kotlinx.coroutines.launch
 
 class RecentAppsActivity : BaseActivity() {
 
-    val viewModel: RecentAppsViewModel by viewModels()
+    val viewModel: RecentAppsViewModel by ViewModelLazy(
+        RecentAppsViewModel::class,
+        RecentAppsAction(this, 2) as () -> ViewModelStore,
+        RecentAppsAction(this, 1) as () -> ViewModelProvider.Factory,
+        RecentAppsAction(this, 3) as () -> CreationExtras
+    )
     lateinit var adapter: RecentAppsAdapter
     var period = DEFAULT_PERIOD
     var selectedTab = 0
@@ -87,6 +96,8 @@ class RecentAppsActivity : BaseActivity() {
             viewModel.loadRecentApps(startTime)
         }
     }
+
+    fun createViewModelFactory(): ViewModelProvider.Factory = defaultViewModelProviderFactory
 
     fun updateTabs() {
         (binding as RecentAppsBinding).tab0.isSelected = selectedTab == 0
