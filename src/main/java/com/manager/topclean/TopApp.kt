@@ -56,7 +56,7 @@ class TopApp : Application() {
         ScanStore.app = this
         MMKV.initialize(this)
         
-        MobileAds.c(this)
+        MobileAds.initialize(this)
         runCatching {
             ATSDK.init(
                 this,
