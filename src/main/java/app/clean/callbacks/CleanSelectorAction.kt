@@ -29,7 +29,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
         when (kind) {
             0 -> {
                 if (
-                    ScanRepository.results.filterIsInstance<ScanItem>().filter { it.selected }.isNotEmpty()
+                    ScanResultHolder.groups.filterIsInstance<ScanItem>().filter { it.selected }.isNotEmpty()
                 ) {
                     instance.openCompletedScreen()
                 } else {
@@ -46,7 +46,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
             }
 
             2 -> {
-                instance.observeState(CleanSelectorAction(instance, 1))
+                instance.observeState { CleanSelectorAction(instance, 1)() }
                 return unit
             }
 
@@ -57,7 +57,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
 
             4 -> {
                 if (AppUtils.isAtLeastS())
-                    instance.requestStorageAccess()
+                    instance.onGrantClick()
                 else {
                     runCatching {
                         instance.getActivityContext()
@@ -67,7 +67,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
                                 treeUri,
                                 DocumentsContract.getTreeDocumentId(treeUri)
                             )
-                        val startForActivityResult = instance.startForActivityResult
+                        val startForActivityResult = instance.storagePermissionLauncher
                         val pickerIntent = Intent(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         )

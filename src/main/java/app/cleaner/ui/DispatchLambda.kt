@@ -77,7 +77,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                     AdConfigLoader.load(AdScene.STARTUP.key)
                     AdConfigLoader.primaryLoader.load()
                     AdConfigLoader.secondaryLoader.load()
-                    navigateNext()
+                    startProgressAnimation()
                 }
                 Unit
             }
