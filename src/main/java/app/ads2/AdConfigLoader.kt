@@ -6,6 +6,7 @@ import app.clean.BaseActivity
 import app.cleanup.CleanupConfig
 import app.flow.AppUtils
 import app.config.EventLogger
+import referrer.ReferrerConfig
 
 object AdConfigLoader {
     val bannerSlots: PageHolder = PageHolder(AdFormat.BANNER)
@@ -48,7 +49,7 @@ object AdConfigLoader {
         AppUtils.logErrorDefault(StringDecoder.c(byteArrayOf(98, 0, (-80).toByte(), 12, -10, 36, (-56).toByte(), 123), byteArrayOf(2, 111, (-92).toByte(), 79, (-114).toByte(), 101, (-86).toByte(), 47)) + s)
         // A blank config falls back to one of the bundled defaults.
         val jsonString = if (s.isBlank())
-            if (ReferrerHolder.instance.referrer.value == StringDecoder.c(byteArrayOf(24, (-94).toByte(), 97, 29, (-95).toByte(), -60, 9, 9), byteArrayOf(104, -51, 15, 116, -48, (-87).toByte(), 111, 103))) CleanupConfig.keyName else CleanupConfig.tagName
+            if (ReferrerConfig.instance.referrer.value == StringDecoder.c(byteArrayOf(24, (-94).toByte(), 97, 29, (-95).toByte(), -60, 9, 9), byteArrayOf(104, -51, 15, 116, -48, (-87).toByte(), 111, 103))) CleanupConfig.keyName else CleanupConfig.tagName
         else s
         val obj = if (jsonString.isBlank()) JSONObject() else JSONObject(jsonString)
         timeoutSec = obj.optInt(StringDecoder.c(byteArrayOf(93, 36, 62, (-44).toByte(), 38, (-90).toByte(), 51, 10), byteArrayOf(47, 67, 95, (-70).toByte(), 84, (-81).toByte(), 71, 126)))

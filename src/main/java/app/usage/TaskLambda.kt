@@ -48,7 +48,7 @@ import app.monitor.SpeedSampler
 import app.net.SecureConnection
 import app.permission.PermissionCheck
 import app.prefs.PreferencesFileProducer
-import app.referrer.DeviceReporter
+import referrer.ReferrerConfig
 import app.scan.ScanViewModel
 import app.serial.OpenTypeSerializer
 import app.settings.SettingsStore
@@ -138,7 +138,7 @@ class TaskLambda(
             16 -> Z_2.g(target as k0_2)
             17 -> (target as View)
             18 -> {
-                val reporter = target as DeviceReporter
+                val reporter = target as ReferrerConfig
                 if (!UsageTracker.advertisingId.isBlank()) {
                     reporter.adIdJob?.cancel(null)
                 } else {
