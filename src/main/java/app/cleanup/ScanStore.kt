@@ -2,7 +2,7 @@ package app.cleanup
 
 import android.app.Application
 import android.content.Context
-import android.os.Parcelable
+import com.manager.topclean.datas.PhotoItem
 import android.content.pm.ApplicationInfo
 import com.manager.topclean.datas.FileInfo
 
@@ -66,9 +66,9 @@ object ScanStore {
     @JvmField
     val files: ArrayList<FileInfo> = ArrayList()
 
-    /** Photos the compressor wrote (PhotoItem). */
+    /** Photos the compressor wrote. */
     @JvmField
-    val scannedItems: ArrayList<Parcelable> = ArrayList()
+    val scannedItems: ArrayList<PhotoItem> = ArrayList()
 
     @JvmStatic
     fun getLabels(): List<String> = listOf()

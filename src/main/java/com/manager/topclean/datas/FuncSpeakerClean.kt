@@ -3,7 +3,6 @@ package com.manager.topclean.datas
 import android.os.Parcel
 import android.os.Parcelable
 import com.manager.topclean.R
-import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 
@@ -33,7 +32,7 @@ data object FuncSpeakerClean : BaseFunction() {
 		parcel.writeInt(1)
 	}
 
-	// Shared creator; the index selects the type it produces.
+	// Creator answering the one instance.
 	@JvmField
-	val CREATOR: Parcelable.Creator<FuncSpeakerClean> = TypedParcelCreator(14) as Parcelable.Creator<FuncSpeakerClean>
+	val CREATOR: Parcelable.Creator<FuncSpeakerClean> = ObjectCreator(FuncSpeakerClean)
 }

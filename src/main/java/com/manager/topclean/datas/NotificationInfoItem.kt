@@ -2,7 +2,6 @@ package com.manager.topclean.datas
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 
 data class NotificationInfoItem(
@@ -55,8 +54,12 @@ data class NotificationInfoItem(
 	}
 
 	companion object {
-		// Shared creator; the index selects the type it produces.
+		// Reads the fields in the order writeToParcel wrote them.
 		@JvmField
-		val CREATOR: Parcelable.Creator<NotificationInfoItem> = TypedParcelCreator(16) as Parcelable.Creator<NotificationInfoItem>
+		val CREATOR: Parcelable.Creator<NotificationInfoItem> = object : Parcelable.Creator<NotificationInfoItem> {
+			override fun createFromParcel(parcel: Parcel) = NotificationInfoItem(parcel.readInt(), parcel.readString()!!, parcel.readString()!!,
+				parcel.readParcelable<BaseFunction>(BaseFunction::class.java.classLoader)!!, parcel.readInt())
+			override fun newArray(size: Int) = arrayOfNulls<NotificationInfoItem>(size)
+		}
 	}
 }

@@ -2,7 +2,6 @@ package com.manager.topclean.datas
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 
 data class PhotoItem(
@@ -69,8 +68,12 @@ data class PhotoItem(
 	}
 
 	companion object {
-		// Shared creator; the index selects the type it produces.
+		// Reads the fields in the order writeToParcel wrote them.
 		@JvmField
-		val CREATOR: Parcelable.Creator<PhotoItem> = TypedParcelCreator(17) as Parcelable.Creator<PhotoItem>
+		val CREATOR: Parcelable.Creator<PhotoItem> = object : Parcelable.Creator<PhotoItem> {
+			override fun createFromParcel(parcel: Parcel) = PhotoItem(parcel.readString()!!, parcel.readString()!!, parcel.readLong(),
+				parcel.readLong(), parcel.readString()!!, parcel.readInt(), parcel.readInt())
+			override fun newArray(size: Int) = arrayOfNulls<PhotoItem>(size)
+		}
 	}
 }

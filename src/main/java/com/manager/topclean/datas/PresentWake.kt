@@ -2,7 +2,6 @@ package com.manager.topclean.datas
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 
 data object PresentWake : BaseWake() {
@@ -31,7 +30,7 @@ data object PresentWake : BaseWake() {
 		parcel.writeInt(1)
 	}
 
-	// Shared creator; the index selects the type it produces.
+	// Creator answering the one instance.
 	@JvmField
-	val CREATOR: Parcelable.Creator<PresentWake> = TypedParcelCreator(18) as Parcelable.Creator<PresentWake>
+	val CREATOR: Parcelable.Creator<PresentWake> = ObjectCreator(PresentWake)
 }

@@ -2,7 +2,6 @@ package com.manager.topclean.datas
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 
 data object TaskWake : BaseWake() {
@@ -31,7 +30,7 @@ data object TaskWake : BaseWake() {
 		parcel.writeInt(1)
 	}
 
-	// Shared creator; the index selects the type it produces.
+	// Creator answering the one instance.
 	@JvmField
-	val CREATOR: Parcelable.Creator<TaskWake> = TypedParcelCreator(19) as Parcelable.Creator<TaskWake>
+	val CREATOR: Parcelable.Creator<TaskWake> = ObjectCreator(TaskWake)
 }
