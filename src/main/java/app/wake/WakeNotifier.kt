@@ -27,11 +27,9 @@ import com.manager.topclean.datas.UninstallWake
 import com.manager.topclean.module.SplashActivity
 import kotlinx.coroutines.launch
 import model.Interval
-import y.L_2
-import y.N_2
-import y.Y
-import y.d0_2
-import y.u_2
+import android.app.NotificationChannel
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import kotlin.random.Random
 
 @Suppress("SpellCheckingInspection")
@@ -145,23 +143,23 @@ object WakeNotifier {
             PresentWake -> this.nextItem()
             TaskWake -> this.nextItem()
         }
-        val notificationManagerCompat = d0_2(ScanStore.app())
+        val notificationManagerCompat = NotificationManagerCompat.from(ScanStore.app())
         val sound: Uri = Settings.System.DEFAULT_NOTIFICATION_URI
         val id = channelId
         val audioAttributes: AudioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT
 
         if (Build.VERSION.SDK_INT >= 26) {
-            val notificationChannel = u_2.c(id, id, 5).apply channel@{
-                u_2.p(this, null)
-                u_2.q(this, null)
-                u_2.s(this, true)
-                u_2.t(this, sound, audioAttributes)
-                u_2.d(this, false)
-                u_2.r(this, 0)
-                u_2.u(this, null)
-                u_2.e(this, false)
+            val notificationChannel = NotificationChannel(id, id, 5).apply channel@{
+                description = null
+                group = null
+                setShowBadge(true)
+                setSound(sound, audioAttributes)
+                enableLights(false)
+                lightColor = 0
+                vibrationPattern = null
+                enableVibration(false)
             }
-            Y.a(notificationManagerCompat.b, notificationChannel)
+            notificationManagerCompat.createNotificationChannel(notificationChannel)
         }
 
         val random = Random.nextInt(2000, 8000)
@@ -172,27 +170,27 @@ object WakeNotifier {
             this.addFlags(268468224)
         }
         val pendingIntent = PendingIntent.getActivity(ScanStore.app(), random, intent, PendingIntent.FLAG_IMMUTABLE)
-        val builder: L_2 = L_2(ScanStore.app(), id).apply builder@{
-            x.icon = R.drawable.ic_launcher
-            m = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            c(16, true)
-            r = 1
-            j = 1
+        val builder: NotificationCompat.Builder = NotificationCompat.Builder(ScanStore.app(), id).apply builder@{
+            setSmallIcon(R.drawable.ic_launcher)
+            setCategory(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            setAutoCancel(true)
+            setVisibility(1)
+            setPriority(1)
             // 展开模式
             val bigViews = buildRemoteViews(notificationItem, pendingIntent, 2)
             if (AppUtils.useDecoratedStyle()) {
-                u = buildRemoteViews(notificationItem, pendingIntent, 0)
-                s = u
-                t = bigViews
-                this.d(N_2(10))
+                setCustomHeadsUpContentView(buildRemoteViews(notificationItem, pendingIntent, 0))
+                setCustomContentView(buildRemoteViews(notificationItem, pendingIntent, 0))
+                setCustomBigContentView(bigViews)
+                this.setStyle(NotificationCompat.DecoratedCustomViewStyle())
             } else {
-                u = buildRemoteViews(notificationItem, pendingIntent, 1)
-                s = u
-                t = bigViews
+                setCustomHeadsUpContentView(buildRemoteViews(notificationItem, pendingIntent, 1))
+                setCustomContentView(buildRemoteViews(notificationItem, pendingIntent, 1))
+                setCustomBigContentView(bigViews)
             }
         }
         runCatching {
-            notificationManagerCompat.a(builder.a(), notificationItem.notifyId)
+            notificationManagerCompat.notify(notificationItem.notifyId, builder.build())
             UsageTracker.getMmkv().encode(wake.name + StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
             UsageTracker.incrementWakeCount(wake)
         }

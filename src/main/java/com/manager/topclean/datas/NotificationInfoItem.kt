@@ -5,11 +5,11 @@ import android.os.Parcelable
 import app.div.parsing.StringDecoder
 
 data class NotificationInfoItem(
-	val notifyId: Int,
+	val imageRes: Int,
 	val title: String,
-	val content: String,
-	val function: BaseFunction,
-	val level: Int
+	val message: String,
+	val func: BaseFunction,
+	val notifyId: Int
 ) : Parcelable {
 	override fun toString(): String {
 		return "" +
@@ -17,7 +17,7 @@ data class NotificationInfoItem(
 			byteArrayOf(),
 			byteArrayOf()
 		) +
-		"" + notifyId +
+		"" + imageRes +
 		"" + StringDecoder.decode(
 			byteArrayOf(),
 			byteArrayOf()
@@ -27,26 +27,26 @@ data class NotificationInfoItem(
 			byteArrayOf(),
 			byteArrayOf()
 		) +
-		"" + content +
+		"" + message +
 		"" + StringDecoder.decode(
 			byteArrayOf(),
 			byteArrayOf()
 		) +
-		"" + function +
+		"" + func +
 		"" + StringDecoder.decode(
 			byteArrayOf(),
 			byteArrayOf()
 		) +
-		"" + level +
+		"" + notifyId +
 		')'
 	}
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeInt(notifyId)
+		parcel.writeInt(imageRes)
 		parcel.writeString(title)
-		parcel.writeString(content)
-		parcel.writeParcelable(function, flags)
-		parcel.writeInt(level)
+		parcel.writeString(message)
+		parcel.writeParcelable(func, flags)
+		parcel.writeInt(notifyId)
 	}
 
 	override fun describeContents(): Int {

@@ -1,6 +1,6 @@
 package com.manager.topclean.module;
 
-import views.ReportUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,11 +15,11 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.div.parsing.StringDecoder;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import app.clean.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.analytics.RootBinding;
 
@@ -29,7 +29,7 @@ import app.binding.WebProgressBinding;
 
 public final class CommonWebActivity extends BaseActivity {
     @Override
-    public final void handleBack() {
+    public final void onBackAction() {
         if (((WebProgressBinding) getBinding()).webView.canGoBack()) {
             ((WebProgressBinding) getBinding()).webView.goBack();
         } else {
@@ -38,17 +38,17 @@ public final class CommonWebActivity extends BaseActivity {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View v = getLayoutInflater().inflate(2131558463, null, false);
         int i = 2131362930;
-        View panel = ReportUtils.findChildView(2131362930, v);
+        View panel = ViewBindings.findChildViewById(v, 2131362930);
         if (panel != null) {
             RootBinding rootBinding = RootBinding.bind(panel);
             i = 2131363346;
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ReportUtils.findChildView(2131363346, v);
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(v, 2131363346);
             if (linearProgressIndicator != null) {
                 i = 2131363663;
-                WebView webView = (WebView) ReportUtils.findChildView(2131363663, v);
+                WebView webView = (WebView) ViewBindings.findChildViewById(v, 2131363663);
                 if (webView != null) {
                     WebProgressBinding webProgressBinding = new WebProgressBinding((ConstraintLayout) v, rootBinding, linearProgressIndicator, webView);
                     StringDecoder.bridge(new byte[]{}, new byte[]{});
@@ -79,7 +79,7 @@ public final class CommonWebActivity extends BaseActivity {
             eUrl = intent.getStringExtra(StringDecoder.bridge(new byte[]{}, new byte[]{}));
         if (eUrl == null)
             eUrl = "";
-        if (TextChecks.isBlank(eUrl))
+        if (StringsKt.isBlank(eUrl))
             bl = false;
 
         if (bl) {

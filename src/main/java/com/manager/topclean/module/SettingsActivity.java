@@ -1,6 +1,6 @@
 package com.manager.topclean.module;
 
-import views.ReportUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -12,9 +12,9 @@ import app.div.parsing.StringDecoder;
 
 import app.clean.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-import nested.NestedBinding;
+import app.analytics.RootBinding;
 
 import app.flow.AppUtils;
 
@@ -26,26 +26,26 @@ public final class SettingsActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View v = getLayoutInflater().inflate(2131558455, null, false);
         int i = 2131362412;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ReportUtils.findChildView(2131362412, v);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(v, 2131362412);
         if (linearLayoutCompat != null) {
             i = 2131362416;
-            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ReportUtils.findChildView(2131362416, v);
+            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(v, 2131362416);
             if (linearLayoutCompat2 != null) {
                 i = 2131362425;
-                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ReportUtils.findChildView(2131362425, v);
+                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(v, 2131362425);
                 if (linearLayoutCompat3 != null) {
                     i = 2131362427;
-                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ReportUtils.findChildView(2131362427, v);
+                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(v, 2131362427);
                     if (linearLayoutCompat4 != null) {
                         i = 2131362930;
-                        View toolbar = ReportUtils.findChildView(2131362930, v);
+                        View toolbar = ViewBindings.findChildViewById(v, 2131362930);
                         if (toolbar != null) {
-                            NestedBinding nestedBinding = NestedBinding.bind(toolbar);
+                            RootBinding nestedBinding = RootBinding.bind(toolbar);
                             i = 2131363009;
-                            toolbar = (ImageFilterView) ReportUtils.findChildView(2131363009, v);
+                            toolbar = (ImageFilterView) ViewBindings.findChildViewById(v, 2131363009);
                             if (toolbar != null) {
                                 SettingsBinding settingsBinding = new SettingsBinding((ConstraintLayout) v, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, nestedBinding);
                                 StringDecoder.bridge(new byte[]{}, new byte[]{});
@@ -70,7 +70,7 @@ public final class SettingsActivity extends BaseActivity {
 
     @Override
     public final void setupContent() {
-        ConstraintLayout root = (ConstraintLayout) ((SettingsBinding) getBinding()).toolbarInc.root;
+        ConstraintLayout root = (ConstraintLayout) ((SettingsBinding) getBinding()).toolbarInc.target;
         StringDecoder.bridge(new byte[]{}, new byte[]{});
         AppUtils.applyEdgeInsets(root, this, true);
 

@@ -2,9 +2,9 @@ package com.manager.topclean.notification;
 
 import app.wake.AdItem;
 
-import Na.a_2;
-import Na.j_2;
-import Na.x_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.app.Notification;
 import android.app.Service;
@@ -23,11 +23,11 @@ public final class PureService extends Service {
         try {
             Notification notification = AdItem.createNotification();
             startForeground(16000, notification);
-            result = x_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = a_2.b(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = j_2.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             AppUtils.logError(String.valueOf(error.getMessage()), StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}));
         }
