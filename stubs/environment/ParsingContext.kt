@@ -2,7 +2,9 @@
 // not served.
 package environment
 
-class ParsingContext(@JvmField val errorLogger: ParsingErrorLogger)
+class ParsingContext(@JvmField val errorLogger: ParsingErrorLogger) {
+    fun logger(): ParsingErrorLogger = errorLogger
+}
 
 fun interface ParsingErrorLogger {
     fun logError(e: Exception)

@@ -50,6 +50,13 @@ object JsonParser {
     }
 
     @JvmStatic
+    fun read(json: JSONObject, key: String, creator: (ParsingContext, JSONObject) -> Any?, env: ParsingContext): Any? {
+        val item = json.optJSONObject(key)
+            ?: throw ErrorException(ErrorKind.MISSING_VALUE, "Value for key '$key' is missing", null, null, json.toString())
+        return creator(env, item)
+    }
+
+    @JvmStatic
     fun readOptionalList(
         json: JSONObject, key: String, creator: (ParsingContext, JSONObject) -> Any?,
         logger: ParsingErrorLogger, env: ParsingContext

@@ -108,6 +108,9 @@ object ExtensionsList {
 
     @JvmField
     val FOCUS_CREATOR: ModelCreator<FocusDefinition> = { _, json -> FocusDefinition(json) }
+
+    @JvmField
+    val DRAWABLE_CREATOR: ModelCreator<DrawableModel> = { _, json -> DrawableModel(json) }
 }
 
 enum class LayoutMode { NO_WRAP, WRAP }

@@ -1,6 +1,6 @@
 package app.ads
 
-import activity.OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
 import android.app.ActivityManager
 import android.app.AppOpsManager
 import android.app.usage.StorageStatsManager
@@ -17,74 +17,74 @@ import android.view.View
 import android.webkit.WebView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
-import appcontext.AppContextProvider
-import com.facebook.appevents.g
+import app.cleanup.ScanStore as AppContextProvider
+import com.google.common.base.Strings as g
 import com.facebook.n_2
 import app.div.parsing.StringDecoder
-import common.Utils
-import compat.ContextColors
-import compat.ContextPermissions
-import encoding.Decoder
-import encoding.Encoder
+import com.google.android.material.resources.MaterialAttributes as Utils
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat as ContextPermissions
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import enums.EnumOrdinals
 import expressions.ExpressionList
 import fields.Field
-import graphics.ColorHelper
+import androidx.core.graphics.ColorUtils as ColorHelper
 import helpers.SharedHelpers
-import jsonformat.JsonDecoder
-import jsonformat.JsonEncoder
-import jsonparsing.JsonParser
-import jsonparsing.ListValidator
-import jsonparsing.NumberConverters
-import jsonparsing.TypeHelpers
-import notifications.NotificationChecks
-import notifications.NotificationHelper
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import jsonparser.JsonParser
+import jsonparser.ListValidator
+import jsonparser.ValueValidators as NumberConverters
+import jsonparser.DefaultValidators as TypeHelpers
+import androidx.core.app.NotificationManagerCompat
 import org.json.JSONObject
-import parsing.JsonEntity
+import app.error.Model as JsonEntity
 import parsing.JsonTemplate
-import parsing.ParsingEnvironment
-import parsing.ParsingException
+import environment.ParsingContext as ParsingEnvironment
+import app.error.ErrorException as ParsingException
 import parsingerrors.ParsingErrors
 import primitives.IntArrayAsList
 import app.clean.BaseActivity
-import sdkinfo.SdkChecks
-import serial.Serializer
-import serialwrappers.NullableSerializer
+import app.flow.AppUtils as SdkChecks
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.builtins.nullable
 import templatefields.NullField
 import templatefields.ReferenceField
 import templatefields.ValueField
 import triggers.ContentUriTrigger
 import triggers.ContentUriTriggers
-import ui.model2.AccessibilityModel
-import ui.model2.ActionModel
-import ui.model2.AppearanceTransitionModel
-import ui.model2.BorderModel
-import ui.model2.ChangeTransitionModel
-import ui.model2.DisappearActionModel
+import model.AccessibilityDefinition as AccessibilityModel
+import ui.model2.ActionDefinition as ActionModel
+import ui.model2.AnimationInterpolator
+import ui.model2.TransitionAnimation as AppearanceTransitionModel
+import model.Border as BorderModel
+import ui.model2.TransitionChange as ChangeTransitionModel
+import ui.model2.DisappearAction as DisappearActionModel
 import ui.model2.DrawableModel
-import ui.model2.EdgeInsetsModel
+import ui.model2.Paddings as EdgeInsetsModel
 import ui.model2.ElementCreators
-import ui.model2.EntityCreators
-import ui.model2.EnumConverters
+import ui.model2.ExtensionsList as EntityCreators
+import ui.model2.AlignmentEnum as EnumConverters
 import ui.model2.FadeTransitionModel
-import ui.model2.FocusModel
-import ui.model2.ModelCreators
-import ui.model2.SizeModel
+import ui.model2.FocusDefinition as FocusModel
+import ui.model2.ActionTemplates as ModelCreators
+import model.SizeUnit as SizeModel
 import ui.model2.SliderModel
 import ui.model2.SliderTextStyleModel
-import ui.model2.TooltipModel
-import ui.model2.TransformModel
-import ui.model2.VisibilityActionModel
-import ui.model2.VisibilityConverter
+import ui.model2.TooltipDefinition as TooltipModel
+import ui.model2.Transform as TransformModel
+import ui.model2.VisibilityAction as VisibilityActionModel
+import ui.model2.VisibilityEnum as VisibilityConverter
 import variables.BooleanVariable
 import variables.ColorVariable
 import variables.DoubleVariable
-import variables.IntegerVariable
-import variables.StringVariable
-import variables.UrlVariable
-import variablevalues.ColorWrapper
-import variablevalues.UrlWrapper
-import webkitcompat.WebViewLoader
+import variables.LongVariable as IntegerVariable
+import variables.StringPairVariable as StringVariable
+import variables.UriVariable as UrlVariable
+import app.values.ArgbColor as ColorWrapper
+import app.values.Label as UrlWrapper
+import android.webkit.WebView as WebViewLoader
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -115,19 +115,20 @@ abstract class AppUtils {
         }
 
         fun hasAccessPermission(activity: BaseActivity) = when {
-            SdkChecks.usesAppOpsAccess() -> isAppOpAllowed(activity)
-            SdkChecks.usesStorageManagerAccess() -> hasPersistedUriPermissions()
+            SdkChecks.supportsStorageStats() -> isAppOpAllowed(activity)
+            SdkChecks.isAtLeastR() -> hasPersistedUriPermissions()
             else -> true
         }
 
+        @JvmStatic
         fun hasReadMediaPermission(context: Context): Boolean = if (Build.VERSION.SDK_INT >= 33) {
             ContextPermissions.checkSelfPermission(context, StringDecoder.decode(
                 byteArrayOf(), byteArrayOf()))== PackageManager.PERMISSION_GRANTED
         } else {
-            NotificationChecks.areEnabled(NotificationHelper(context).notificationManager)
+            NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
 
-        fun hasStorageAccess(context: Context) = if (SdkChecks.usesStorageManagerAccess()) {
+        fun hasStorageAccess(context: Context) = if (SdkChecks.isAtLeastR()) {
             Environment.isExternalStorageManager()
         } else {
             val permissions = listOf(*arrayOf<String>())
@@ -321,7 +322,7 @@ abstract class AppUtils {
                 else -> reader(key, json, env) as List<*>?
             }
 
-            if (validator.isValid(list)) {
+            if (validator.isValid(list!!)) {
                 return list
             }
 
@@ -468,7 +469,7 @@ abstract class AppUtils {
 
         fun toIntExact(l1: Long): Int {
             val i1 = l1.toInt()
-            com.bumptech.glide.d_2.l(
+            com.google.common.base.Preconditions.checkArgument(
                 i1.toLong() == l1,
                 "Out of range: %s",
                 l1
@@ -530,7 +531,7 @@ abstract class AppUtils {
         fun readIntBigEndian(bytes: ByteArray): Int {
             if (bytes.size < 4) {
                 throw IllegalArgumentException(
-                    g.O("array too small: %s < %s", bytes.size, 4)
+                    g.lenientFormat("array too small: %s < %s", bytes.size, 4)
                 )
             }
 
@@ -545,26 +546,26 @@ abstract class AppUtils {
             val alpha = JsonParser.readOptionalExpression(
                 json,
                 "alpha",
-                NumberConverters.TO_DOUBLE,
+                NumberConverters.NUMBER_TO_DOUBLE,
                 FadeTransitionModel.ALPHA_VALIDATOR,
                 logger,
                 FadeTransitionModel.ALPHA_DEFAULT_VALUE,
-                TypeHelpers.DOUBLE
+                TypeHelpers.TYPE_HELPER_DOUBLE
             ) ?: FadeTransitionModel.ALPHA_DEFAULT_VALUE
             val duration = JsonParser.readOptionalExpression(
                 json,
                 "duration",
-                NumberConverters.TO_INT,
+                NumberConverters.NUMBER_TO_INT,
                 FadeTransitionModel.DURATION_VALIDATOR,
                 logger,
                 FadeTransitionModel.DURATION_DEFAULT_VALUE,
-                TypeHelpers.INT
+                TypeHelpers.TYPE_HELPER_INT
             ) ?: FadeTransitionModel.DURATION_DEFAULT_VALUE
             val interpolator = JsonParser.readOptionalExpression(
                 json,
                 "interpolator",
-                EnumConverters.INTERPOLATOR_FROM_STRING,
-                JsonParser.ALWAYS_VALID,
+                AnimationInterpolator.FROM_STRING,
+                JsonParser.logger,
                 logger,
                 FadeTransitionModel.INTERPOLATOR_DEFAULT_VALUE,
                 FadeTransitionModel.TYPE_HELPER_INTERPOLATOR
@@ -572,33 +573,33 @@ abstract class AppUtils {
             val delay = JsonParser.readOptionalExpression(
                 json,
                 "start_delay",
-                NumberConverters.TO_INT,
+                NumberConverters.NUMBER_TO_INT,
                 FadeTransitionModel.START_DELAY_VALIDATOR,
                 logger,
                 FadeTransitionModel.START_DELAY_DEFAULT_VALUE,
-                TypeHelpers.INT
+                TypeHelpers.TYPE_HELPER_INT
             ) ?: FadeTransitionModel.START_DELAY_DEFAULT_VALUE
             return FadeTransitionModel(alpha, duration, interpolator, delay)
         }
 
         fun parseDivContainer(parsingEnv: ParsingEnvironment, json: JSONObject): SliderModel {
             val logger = SharedHelpers.loggerOf(parsingEnv, "env", json, "json")
-            val accessibilityCreator = AccessibilityModel.CREATOR
+            val accessibilityCreator = AccessibilityModel.TEMPLATE
             val accessibility = JsonParser.readOptional(
                 json, "accessibility", accessibilityCreator, logger, parsingEnv
             ) as AccessibilityModel?
-            val alwaysValid = JsonParser.ALWAYS_VALID
+            val alwaysValid = JsonParser.logger
             val alignmentHorizontal = JsonParser.readOptionalExpression(
-                json, "alignment_horizontal", EnumConverters.ALIGNMENT_HORIZONTAL_FROM_STRING, alwaysValid,
+                json, "alignment_horizontal", EnumConverters.HORIZONTAL_FROM_STRING, alwaysValid,
                 logger, null, SliderModel.TYPE_HELPER_ALIGNMENT_HORIZONTAL
             )
             val alignmentVertical = JsonParser.readOptionalExpression(
-                json, "alignment_vertical", EnumConverters.ALIGNMENT_VERTICAL_FROM_STRING, alwaysValid,
+                json, "alignment_vertical", EnumConverters.VERTICAL_FROM_STRING, alwaysValid,
                 logger, null, SliderModel.TYPE_HELPER_ALIGNMENT_VERTICAL
             )
             val alpha = JsonParser.readOptionalExpression(
-                json, "alpha", NumberConverters.TO_DOUBLE, SliderModel.ALPHA_VALIDATOR,
-                logger, SliderModel.ALPHA_DEFAULT_VALUE, TypeHelpers.DOUBLE
+                json, "alpha", NumberConverters.NUMBER_TO_DOUBLE, SliderModel.ALPHA_VALIDATOR,
+                logger, SliderModel.ALPHA_DEFAULT_VALUE, TypeHelpers.TYPE_HELPER_DOUBLE
             ) ?: SliderModel.ALPHA_DEFAULT_VALUE
             val background = JsonParser.readOptionalList(
                 json, "background", ModelCreators.BACKGROUND_CREATOR, logger, parsingEnv
@@ -607,8 +608,8 @@ abstract class AppUtils {
                 json, "border", BorderModel.CREATOR, logger, parsingEnv
             ) as BorderModel?
             val columnSpan = JsonParser.readOptionalExpression(
-                json, "column_span", NumberConverters.TO_INT, SliderModel.COLUMN_SPAN_VALIDATOR,
-                logger, null, TypeHelpers.INT
+                json, "column_span", NumberConverters.NUMBER_TO_INT, SliderModel.COLUMN_SPAN_VALIDATOR,
+                logger, null, TypeHelpers.TYPE_HELPER_INT
             )
             val disappearActions = JsonParser.readOptionalList(
                 json, "disappear_actions", DisappearActionModel.CREATOR, logger, parsingEnv
@@ -623,18 +624,18 @@ abstract class AppUtils {
                 json, "height", ElementCreators.SIZE_CREATOR, logger, parsingEnv
             ) as SizeModel? ?: SliderModel.HEIGHT_DEFAULT_VALUE
             val id = JsonParser.readOptionalValue(
-                json, "", JsonParser.IDENTITY_CONVERTER, alwaysValid, logger
+                json, "", JsonParser.logger, alwaysValid, logger
             ) as String?
             val margins = JsonParser.readOptional(
                 json, "margins", EdgeInsetsModel.CREATOR, logger, parsingEnv
             ) as EdgeInsetsModel?
             val maxValue = JsonParser.readOptionalExpression(
-                json, "max_value", NumberConverters.TO_INT, alwaysValid,
-                logger, SliderModel.MAX_VALUE_DEFAULT_VALUE, TypeHelpers.INT
+                json, "max_value", NumberConverters.NUMBER_TO_INT, alwaysValid,
+                logger, SliderModel.MAX_VALUE_DEFAULT_VALUE, TypeHelpers.TYPE_HELPER_INT
             ) ?: SliderModel.MAX_VALUE_DEFAULT_VALUE
             val minValue = JsonParser.readOptionalExpression(
-                json, "min_value", NumberConverters.TO_INT, alwaysValid,
-                logger, SliderModel.MIN_VALUE_DEFAULT_VALUE, TypeHelpers.INT
+                json, "min_value", NumberConverters.NUMBER_TO_INT, alwaysValid,
+                logger, SliderModel.MIN_VALUE_DEFAULT_VALUE, TypeHelpers.TYPE_HELPER_INT
             ) ?: SliderModel.MIN_VALUE_DEFAULT_VALUE
             val paddings = JsonParser.readOptional(
                 json, "paddings", EdgeInsetsModel.CREATOR, logger, parsingEnv
@@ -643,8 +644,8 @@ abstract class AppUtils {
                 json, "ranges", ElementCreators.RANGE_CREATOR, logger, parsingEnv
             )
             val rowSpan = JsonParser.readOptionalExpression(
-                json, "row_span", NumberConverters.TO_INT, SliderModel.ROW_SPAN_VALIDATOR,
-                logger, null, TypeHelpers.INT
+                json, "row_span", NumberConverters.NUMBER_TO_INT, SliderModel.ROW_SPAN_VALIDATOR,
+                logger, null, TypeHelpers.TYPE_HELPER_INT
             )
             val secondaryValueAccessibility = JsonParser.readOptional(
                 json, "secondary_value_accessibility", accessibilityCreator, logger, parsingEnv
@@ -659,7 +660,7 @@ abstract class AppUtils {
                 json, "thumb_secondary_text_style", SliderTextStyleModel.CREATOR, logger, parsingEnv
             ) as SliderTextStyleModel?
             val thumbSecondaryValueVariable = JsonParser.readOptionalValue(
-                json, "thumb_secondary_value_variable", JsonParser.IDENTITY_CONVERTER, alwaysValid, logger
+                json, "thumb_secondary_value_variable", JsonParser.logger, alwaysValid, logger
             ) as String?
             val thumbStyle = JsonParser.read(
                 json, "thumb_style", EntityCreators.DRAWABLE_CREATOR, parsingEnv
@@ -668,7 +669,7 @@ abstract class AppUtils {
                 json, "thumb_text_style", SliderTextStyleModel.CREATOR, logger, parsingEnv
             ) as SliderTextStyleModel?
             val thumbValueVariable = JsonParser.readOptionalValue(
-                json, "thumb_value_variable", JsonParser.IDENTITY_CONVERTER, alwaysValid, logger
+                json, "thumb_value_variable", JsonParser.logger, alwaysValid, logger
             ) as String?
             val tickMarkActiveStyle = JsonParser.readOptional(
                 json, "tick_mark_active_style", EntityCreators.DRAWABLE_CREATOR, logger, parsingEnv
@@ -689,16 +690,16 @@ abstract class AppUtils {
                 json, "transform", TransformModel.CREATOR, logger, parsingEnv
             ) as TransformModel?
             val transitionChange = JsonParser.readOptional(
-                json, "transition_change", ModelCreators.CHANGE_TRANSITION_CREATOR, logger, parsingEnv
+                json, "transition_change", ModelCreators.TRANSITION_CHANGE_CREATOR, logger, parsingEnv
             ) as ChangeTransitionModel?
-            val appearanceCreator = ModelCreators.APPEARANCE_TRANSITION_CREATOR
+            val appearanceCreator = ModelCreators.TRANSITION_CREATOR
             val transitionIn = JsonParser.readOptional(
                 json, "transition_in", appearanceCreator, logger, parsingEnv
             ) as AppearanceTransitionModel?
             val transitionOut = JsonParser.readOptional(
                 json, "transition_out", appearanceCreator, logger, parsingEnv
             ) as AppearanceTransitionModel?
-            val transitionTriggers = JsonParser.readOptionalValueList(
+            val transitionTriggers = JsonParser.readOptionalListWithValidator(
                 json, "transition_triggers", SliderModel.TRANSITION_TRIGGERS_VALIDATOR, logger
             )
             val visibility = JsonParser.readOptionalExpression(
@@ -728,7 +729,7 @@ abstract class AppUtils {
 
         fun getThemeAttrColor(@AttrRes attrRes: Int, view: View): Int {
             val context = view.context
-            val typedValue = Utils.resolveAttributeOrThrow(view.context,
+            val typedValue = Utils.resolveTypedValueOrThrow(view.context,
                 attrRes, view.javaClass.canonicalName
             )
             return if (typedValue.resourceId != 0) {
@@ -747,7 +748,7 @@ abstract class AppUtils {
             @AttrRes attrRes: Int,
             @ColorInt defaultColor: Int,
         ): Int {
-            val value = Utils.resolveAttribute(context, attrRes)
+            val value = Utils.resolve(context, attrRes)
             val rawColor = value?.let {
                 if (it.resourceId != 0) {
                     ContextColors.getColor(context, it.resourceId)
@@ -759,7 +760,7 @@ abstract class AppUtils {
         }
 
         fun asNullable(serializer: Serializer<*>): Serializer<*> =
-            serializer.takeIf { it.descriptor.isNullable() } ?: NullableSerializer(serializer)
+            serializer.takeIf { it.descriptor.isNullable } ?: (serializer as Serializer<Any>).nullable
 
         fun parsePublicKey(publicPem: String): PublicKey {
             val newPublicData = Base64.decode(publicPem
@@ -837,7 +838,7 @@ abstract class AppUtils {
         is BooleanVariable -> value
         is DoubleVariable -> value
         is ColorVariable -> ColorWrapper(value)
-        is UrlVariable -> UrlWrapper(value)
+        is UrlVariable -> UrlWrapper(value.toString())
         else -> throw NoWhenBranchMatchedException()
     }
 
