@@ -1,7 +1,7 @@
 // Stand-in for the OMID tree walker state holder (last view hierarchy sent, field u) folded into
 // com.google.android.gms.internal.ads under an obfuscated name. Kind 18 is the app's AnyThink interstitial
 // load listener (u the controller, v its load callback: (Boolean, String) -> Unit); v is also the app set id
-// client (TypedAdapter's app set id continuation).
+// client (TypedAdapter's app set id continuation); OT-PubSub's task reads u and v too.
 package com.google.android.gms.internal.ads;
 
 import com.anythink.core.api.ATAdInfo;
