@@ -1,4 +1,5 @@
-// Stands in for FacebookSdk's settings under an obfuscated name: d = graph API version, e = Facebook domain;
+// Stands in for FacebookSdk's settings under an obfuscated name: d = graph API version, e = Facebook domain
+// (q the same, as AppUtils reads it);
 // for ModuleDispatcher: a = the SDK object, b() = the app id, c() = the executor, l/m/n = feature switches
 // (codeless debug log, automatic logging, ...), each passing to the real FacebookSdk.
 package com.facebook
@@ -9,6 +10,9 @@ object n_2 {
 
     @JvmStatic
     fun e(): String = "facebook.com"
+
+    @JvmStatic
+    val q: String get() = com.facebook.FacebookSdk.getFacebookDomain()
 
     @JvmField
     val a: Any = com.facebook.FacebookSdk::class.java
