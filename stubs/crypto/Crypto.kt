@@ -18,6 +18,13 @@ object Encoder {
 
     @JvmStatic
     fun encode(data: ByteArray): String = Base64.encodeToString(data, Base64.NO_WRAP)
+
+    /** The encryption key as set in EncryptionConfigHolder (OT-PubSub's network-access file). */
+    @JvmStatic
+    fun getKey(): String = EncryptionConfigHolder.INSTANCE.keys[0] ?: ""
+
+    @JvmStatic
+    fun toKeyString(key: String): String = String(keyBytes(key))
 }
 
 /** keys[0] is the encryption key, keys[1] the subscriber id. */

@@ -5,16 +5,23 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.analytics.ReportUtils
+import app.config.EventLogger
 import app.binding.RecentAppsBinding
 import app.clean.BaseActivity
 import app.cleanup.CleanupState
 import app.flow.AppUtils
+import app.recent.AppUsageInfo
+import app.recent.RecentAppsAction
 import app.recent.RecentAppsAdapter
+import app.recent.RecentAppsListener
+import app.usage.ObserverAdapter
 import app.recent.RecentAppsClickListener
 import app.recent.RecentAppsViewModel
 import app.usage.RecentAppsToolkit
@@ -25,7 +32,12 @@ import kotlinx.coroutines.launch
 
 class RecentAppsActivity : BaseActivity() {
 
-    val viewModel: RecentAppsViewModel by viewModels()
+    val viewModel: RecentAppsViewModel by ViewModelLazy(
+        RecentAppsViewModel::class,
+        RecentAppsAction(this, 2) as () -> ViewModelStore,
+        RecentAppsAction(this, 1) as () -> ViewModelProvider.Factory,
+        RecentAppsAction(this, 3) as () -> CreationExtras
+    )
     lateinit var adapter: RecentAppsAdapter
     var period = DEFAULT_PERIOD
     var selectedTab = 0
@@ -45,13 +57,7 @@ class RecentAppsActivity : BaseActivity() {
         (binding as RecentAppsBinding).tab2.setOnClickListener(RecentAppsClickListener(this, 2))
         (binding as RecentAppsBinding).tab0.setOnClickListener(RecentAppsClickListener(this, 3))
 
-        viewModel.recentApps.observe(this) { items ->
-            adapter.submitList(items)
-            (binding as RecentAppsBinding).recyclerView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-            (binding as RecentAppsBinding).contentFrame.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
-            (binding as RecentAppsBinding).loadingIndicator.visibility = View.GONE
-            (binding as RecentAppsBinding).scanButton.isEnabled = true
-        }
+        viewModel.recentApps.observe(this, ObserverAdapter(RecentAppsListener(this, 1)))
     }
 
     override fun onBackAction() {
@@ -59,7 +65,7 @@ class RecentAppsActivity : BaseActivity() {
     }
 
     override fun setupContent() {
-        AppUtils.applyEdgeInsets((binding as RecentAppsBinding).toolbar.root as ConstraintLayout, this, true)
+        AppUtils.applyEdgeInsets((binding as RecentAppsBinding).toolbar, this, true)
         titleView.text = AppUtils.getLocalizedString(R.string.recent_apps_title)
         (binding as RecentAppsBinding).periodText.text = RecentAppsToolkit.getPeriodLabel(period)
 
@@ -76,7 +82,7 @@ class RecentAppsActivity : BaseActivity() {
         updateTabs()
         loadRecentApps()
 
-        ReportUtils.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     fun loadRecentApps() {
@@ -90,6 +96,8 @@ class RecentAppsActivity : BaseActivity() {
             viewModel.loadRecentApps(startTime)
         }
     }
+
+    fun createViewModelFactory(): ViewModelProvider.Factory = defaultViewModelProviderFactory
 
     fun updateTabs() {
         (binding as RecentAppsBinding).tab0.isSelected = selectedTab == 0
@@ -107,10 +115,18 @@ class RecentAppsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        CleanupState.isActive = false
+        CleanupState.active = false
     }
 
     companion object {
         private const val DEFAULT_PERIOD = 1
+
+        fun showApps(activity: RecentAppsActivity, items: List<AppUsageInfo>) = with(activity) {
+            adapter.submitList(items)
+            (binding as RecentAppsBinding).recyclerView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+            (binding as RecentAppsBinding).contentFrame.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+            (binding as RecentAppsBinding).loadingIndicator.visibility = View.GONE
+            (binding as RecentAppsBinding).scanButton.isEnabled = true
+        }
     }
 }
