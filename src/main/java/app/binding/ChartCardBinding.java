@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,6 +14,11 @@ import com.github.mikephil.charting.charts.LineChart;
 import app.analytics.RootBinding;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.manager.topclean.R;
+
+import app.div.parsing.StringDecoder;
 
 /**
  * View binding for a chart card: header icon and texts, a summary panel, three dividers, a line
@@ -111,5 +118,50 @@ public final class ChartCardBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static ChartCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChartCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_battery_usage, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks each child up by id; throws with the first missing id's resource name. */
+    public static ChartCardBinding bind(View rootView) {
+        return new ChartCardBinding((ConstraintLayout) rootView,
+                child(rootView, R.id.iconView),
+                child(rootView, R.id.titleText),
+                child(rootView, R.id.subtitleText),
+                child(rootView, R.id.valueText),
+                child(rootView, R.id.changeText),
+                RootBinding.bind(child(rootView, R.id.toolbar)),
+                child(rootView, R.id.headerLayout),
+                child(rootView, R.id.divider1),
+                child(rootView, R.id.divider2),
+                child(rootView, R.id.divider3),
+                child(rootView, R.id.chart),
+                child(rootView, R.id.chartFrame),
+                child(rootView, R.id.axisLabel1),
+                child(rootView, R.id.axisLabel2),
+                child(rootView, R.id.axisLabel3),
+                child(rootView, R.id.axisLabel4),
+                child(rootView, R.id.axisLabel5),
+                child(rootView, R.id.axisLabel6),
+                child(rootView, R.id.axisLabel7));
+    }
+
+    private static <T extends View> T child(View rootView, int id) {
+        T view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{})
+                    .concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

@@ -1,8 +1,8 @@
 package app.install
 
-import K1.A_2
 import android.view.View
-import app.animation.ListTransitionAnimator
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import app.binding.ProgressListBinding
 import app.flow.AppUtils
 import com.manager.topclean.module.app.AppManagerActivity
@@ -25,7 +25,7 @@ suspend fun AppListLoadingCoroutine(
         activity.adapter.submitList(ArrayList())
         delay(120)
         binding.itemList.setVisibility(View.VISIBLE)
-        A_2.a(binding.itemList, ListTransitionAnimator())
+        TransitionManager.beginDelayedTransition(binding.itemList, AutoTransition())
         activity.adapter.submitList(filteredApps)
     }
 }

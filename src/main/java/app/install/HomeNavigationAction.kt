@@ -17,7 +17,7 @@ class HomeNavigationAction(
                 activity.overridePendingTransition(0, 0)
             }
 
-            1 -> activity.getViewModelFactory()
+            1 -> activity.defaultViewModelProviderFactory
             2 -> activity.viewModelStore
             else -> activity.defaultViewModelCreationExtras
         }

@@ -7,9 +7,10 @@ import app.flow.AppUtils
 import app.usage.FieldComparator
 import kotlinx.coroutines.CoroutineScope
 import ui.model.IconInfo
+import util.AppManagerViewModel
 
 class InstalledAppsCollector(
-    private val loader: AppInfoLoader,
+    private val loader: AppManagerViewModel,
 ) {
     fun collect(scope: CoroutineScope) {
         val appOpAllowed = app.ads.AppUtils.isAppOpAllowed(ScanStore.appContext())
@@ -56,6 +57,6 @@ class InstalledAppsCollector(
         else
             appsList
 
-        loader.appsData.f(finalApps)
+        loader.items.postValue(finalApps)
     }
 }

@@ -76,4 +76,19 @@ public abstract class AxisBase extends ComponentBase {
     public void setGranularityEnabled(boolean enabled) {
         granularityEnabled = enabled;
     }
+
+    private float spaceMin;
+    private float axisMaximum;
+
+    public void setAxisMaximum(float max) {
+        axisMaximum = max;
+    }
+
+    public void setSpaceMin(float space) {
+        spaceMin = space;
+    }
+
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        gridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
 }

@@ -21,4 +21,10 @@ public abstract class ComponentBase {
     public void setTextColor(int color) {
         textColor = color;
     }
+
+    private float textSize = 10f;
+
+    public void setTextSize(float size) {
+        textSize = size;
+    }
 }

@@ -41,4 +41,21 @@ public abstract class DataSet<T extends Entry> {
     public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
+
+    private final List<Integer> valueColors = new ArrayList<>();
+    private float valueTextSize = 17f;
+    private int highLightColor;
+
+    public void setValueTextColor(int color) {
+        valueColors.clear();
+        valueColors.add(color);
+    }
+
+    public void setValueTextSize(float size) {
+        valueTextSize = size;
+    }
+
+    public void setHighLightColor(int color) {
+        highLightColor = color;
+    }
 }

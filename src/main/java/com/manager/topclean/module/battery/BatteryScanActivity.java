@@ -1,42 +1,39 @@
 package com.manager.topclean.module.battery;
 
-import A8.ObserverAdapter;
+import app.usage.ObserverAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.div.parsing.StringDecoder;
 
-import kb.B_2;
-import kb.G_2;
-import kb.i0_2;
-import kb.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.clean.BaseActivity;
 
 import app.ads2.AdConfigLoader;
-import app.ads2.AdPlacement;
+import app.ads2.AdScene;
 
 import app.cleaner.ui.DispatchLambda;
 
 import app.flow.AppUtils;
 
-import pb.o_2;
-
 import app.binding.ScreenScanBinding;
-
-import rb.e_2;
 
 import v8.BatteryScanBlock;
 
 public final class BatteryScanActivity extends BaseActivity {
-    public B_2 scanJob;
-    public final F stateLiveData = new F();
+    public Job scanJob;
+    public final MutableLiveData stateLiveData = new MutableLiveData();
 
     @Override
-    public final N1.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         ScreenScanBinding inflate = ScreenScanBinding.inflate(getLayoutInflater());
         StringDecoder.decode(new byte[]{}, new byte[]{});
         return inflate;
@@ -45,34 +42,34 @@ public final class BatteryScanActivity extends BaseActivity {
     @Override
     public final void initViews() {
         DispatchLambda observer = new DispatchLambda(this, 5);
-        this.stateLiveData.d(this, new ObserverAdapter(observer, (byte) 0));
+        this.stateLiveData.observe(this, new ObserverAdapter(observer, (byte) 0));
     }
 
     @Override
     public final void setupContent() {
         ScreenScanBinding screenScanBinding = (ScreenScanBinding) getBinding();
-        ConstraintLayout constraintLayout = (ConstraintLayout) screenScanBinding.toolbarBinding.root;
+        ConstraintLayout constraintLayout = screenScanBinding.toolbar;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         AppUtils.applyEdgeInsets(constraintLayout, this, true);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        e_2 defaultDispatcher = G_2.a;
-        y_2.p(scope, o_2.a, null, new BatteryScanBlock(this, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BatteryScanBlock(this, null));
         AdConfigLoader.interstitialSlots.reset();
         AdConfigLoader.nativeSlots.reset();
-        AdConfigLoader.storeDefault(AdPlacement.BATTERY_SCAN.key);
+        AdConfigLoader.storeDefault(AdScene.BATTERY_SCAN.getKey());
     }
 
     @Override
-    public final void showHintToast() {
+    public final void onBackAction() {
         AppUtils.showToast(AppUtils.getLocalizedString(2131952226));
     }
 
     @Override
     public final void onDestroy() {
         // Cancel the running scan before the screen goes away.
-        i0_2 job = this.scanJob;
+        Job job = this.scanJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         super.onDestroy();
     }

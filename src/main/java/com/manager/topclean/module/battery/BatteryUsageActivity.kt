@@ -2,7 +2,6 @@ package com.manager.topclean.module.battery
 
 import android.content.IntentFilter
 import android.graphics.Color
-import android.graphics.DashPathEffect
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
@@ -10,25 +9,25 @@ import app.ads2.AdConfigLoader
 import app.clean.BaseActivity
 import app.ui.click.ClickDispatcher
 import com.facebook.internal.d_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.DefaultFillFormatter
 import com.manager.topclean.R
 import app.binding.ChartCardBinding
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
-import formatter.LineFillFormatter
-import J3.g
-import Q3.f_2
 import render.AxisRenderer
 import app.cleaner.ui.DispatchLambda
 import app.usage.ObserverAdapter
 import app.usage.TaskLambda
 import app.usage.ValueAxisFormatter
-import viewmodel.BatteryViewModel
-import z.a_2
-import kotlin.math.abs
+import app.monitor.SpeedSampler
+import androidx.core.content.ContextCompat
 
 class BatteryUsageActivity : BaseActivity() {
 
-    val viewModel: BatteryViewModel by viewModels()
+    val viewModel: SpeedSampler by viewModels()
 
     val batteryReceiver = d_2(this, 14)
 
@@ -39,50 +38,39 @@ class BatteryUsageActivity : BaseActivity() {
         fun setupChart(activity: BatteryUsageActivity) {
             (activity.binding as ChartCardBinding).chart.setDoubleTapToZoomEnabled(false)
             val chartBinding = activity.binding as ChartCardBinding
-            val lineDataSet = g(activity.viewModel.chartEntries).apply {
-                u = true
-                v = true
-                w = 0.5f
-                w = f_2.c(0.5f)
-                x = Color.rgb(140, 234, 255)
-                z = 85
-                A = 2.5f
-                B = false
-                C = 1
-                D = null
-                E = -1
-                F = 8F
-                G = 4F
-                H = 0.2F
-                I = LineFillFormatter()
-                J = true
-                K = true
-                val circleColors = ArrayList<Int>()
-                D = circleColors
-                circleColors.clear()
-                circleColors.add(Color.rgb(140, 234, 255))
-                j = false
-                m = f_2.c(11f)
+            val lineDataSet = LineDataSet(activity.viewModel.entries, "").apply {
+                setDrawVerticalHighlightIndicator(true)
+                setDrawHorizontalHighlightIndicator(true)
+                setHighlightLineWidth(0.5f)
+                setFillColor(Color.rgb(140, 234, 255))
+                setFillAlpha(85)
+                setLineWidth(2.5f)
+                setDrawFilled(false)
+                setMode(LineDataSet.Mode.LINEAR)
+                setCircleHoleColor(-1)
+                setCircleRadius(8F)
+                setCircleHoleRadius(4F)
+                setCubicIntensity(0.2F)
+                setFillFormatter(DefaultFillFormatter())
+                setDrawCircles(true)
+                setDrawCircleHole(true)
+                setCircleColor(Color.rgb(140, 234, 255))
+                setDrawValues(false)
+                setValueTextSize(11f)
                 val lineColor = AppUtils.getThemeColor(R.color.color_BCEBFF)
-                val mutableList = b
-                mutableList.clear()
-                mutableList.add(lineColor)
+                setValueTextColor(lineColor)
                 val fillColor = AppUtils.getThemeColor(R.color.color_065AE4)
-                if (a == null) {
-                    a = ArrayList()
-                }
-                a!!.clear()
-                a!!.add(fillColor)
-                t = DEFAULT_VALUE
-                C = 3
-                H = 0.2f
-                J = false
-                B = true
-                A = f_2.c(1f)
-                y = a_2.b(activity.activity, R.drawable.bg_chart_line)
-                I = AxisRenderer(activity, 22)
+                setColor(fillColor)
+                setHighLightColor(DEFAULT_VALUE)
+                setMode(LineDataSet.Mode.CUBIC_BEZIER)
+                setCubicIntensity(0.2f)
+                setDrawCircles(false)
+                setDrawFilled(true)
+                setLineWidth(1f)
+                setFillDrawable(ContextCompat.getDrawable(activity.activity, R.drawable.bg_chart_line))
+                setFillFormatter(AxisRenderer(activity, 22))
             }
-            chartBinding.chart.setData(J3.f_2(lineDataSet))
+            chartBinding.chart.setData(LineData(lineDataSet))
             (activity.binding as ChartCardBinding).chart.invalidate()
         }
     }
@@ -94,7 +82,7 @@ class BatteryUsageActivity : BaseActivity() {
     override fun initViews() {
         (binding as ChartCardBinding).changeText.setOnClickListener(ClickDispatcher(this, 23))
         val observer = ObserverAdapter(DispatchLambda(this, 6), '\u0000')
-        viewModel.batteryInfo.d(this, observer)
+        viewModel.updated.observe(this, observer)
     }
 
     override fun setupContent() {
@@ -115,53 +103,49 @@ class BatteryUsageActivity : BaseActivity() {
         chart.setScaleEnabled(false)
         chart.setScaleYEnabled(false)
         chart.setDoubleTapToZoomEnabled(false)
-        chart.legend.a = false
-        chart.description.a = false
+        chart.legend.isEnabled = false
+        chart.description.isEnabled = false
         chart.setDragEnabled(false)
 
         val xAxis = chart.xAxis
-        xAxis.F = 2
-        xAxis.e = AppUtils.getThemeColor(R.color.color_BCEBFF)
-        xAxis.g=AppUtils.getThemeColor(R.color.color_BCEBFF)
-        xAxis.d = f_2.c(10f)
-        xAxis.x=0f
-        xAxis.A=true
-        xAxis.B=60f
-        xAxis.D =  abs(xAxis.B - xAxis.C).toFloat()
-        xAxis.z=true
-        xAxis.C=0f
-        xAxis.D =  abs(xAxis.B - xAxis.C).toFloat()
-        with(xAxis) { d(7, true) }
-        xAxis.r=true
-        xAxis.s=false
-        xAxis.u= DashPathEffect(floatArrayOf(6f, 6f), 0f)
-        xAxis.f=ValueAxisFormatter(1)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.textColor = AppUtils.getThemeColor(R.color.color_BCEBFF)
+        xAxis.gridColor = AppUtils.getThemeColor(R.color.color_BCEBFF)
+        xAxis.setTextSize(10f)
+        xAxis.setSpaceMin(0f)
+        xAxis.setAxisMaximum(60f)
+        xAxis.setAxisMinimum(0f)
+        with(xAxis) { setLabelCount(7, true) }
+        xAxis.setDrawGridLines(true)
+        xAxis.setDrawAxisLine(false)
+        xAxis.enableGridDashedLine(6f, 6f, 0f)
+        xAxis.valueFormatter = ValueAxisFormatter(1)
 
-        chart.axisLeft.a=true
-        chart.axisRight.a=false
+        chart.axisLeft.isEnabled = true
+        chart.axisRight.isEnabled = false
         val chat = chart.axisLeft
-        chat.e = AppUtils.getThemeColor(R.color.color_BCEBFF)
+        chat.textColor = AppUtils.getThemeColor(R.color.color_BCEBFF)
         AppUtils.getThemeColor(R.color.color_BCEBFF)
-        chat.d = f_2.c(11f)
-        with(chat) { d(5, false) }
-        chat.r=false
-        chat.s=false
-        chat.u=  DashPathEffect(floatArrayOf(6f, 6f), 0f)
+        chat.setTextSize(11f)
+        with(chat) { setLabelCount(5, false) }
+        chat.setDrawGridLines(false)
+        chat.setDrawAxisLine(false)
+        chat.enableGridDashedLine(6f, 6f, 0f)
 
         // Refresh the battery data every second while the screen is open
         val model = viewModel
-        model.refreshJob = AppUtils.launchRepeating(model.viewModelScope, 1000L, 1000L, TaskLambda(model, 26))
+        model.samplingJob = AppUtils.launchRepeating(model.viewModelScope, 1000L, 1000L) { TaskLambda(26, model)() }
 
        AdConfigLoader.nativeSlots.showNative(activity, (binding as ChartCardBinding).chartFrame, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
     }
 
-    override fun refreshData() {
+    override fun onBackAction() {
         observeState { finish() }
     }
 
     override fun onDestroy() {
-        viewModel.refreshJob?.a(null)
+        viewModel.samplingJob?.cancel()
         unregisterReceiver(batteryReceiver)
         super.onDestroy()
     }
