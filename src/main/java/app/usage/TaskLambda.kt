@@ -189,7 +189,7 @@ class TaskLambda(
                     sampler.samplingJob?.cancel(null)
                 } else if (sampler.currentValue != 0f) {
                     sampler.entries.add(Entry(sampler.entries.size.toFloat(), sampler.currentValue))
-                    sampler.updated.value = true
+                    sampler.updated.postValue(true)
                 }
                 Unit
             }

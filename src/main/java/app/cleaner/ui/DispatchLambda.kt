@@ -2,8 +2,10 @@ package app.cleaner.ui
 
 import ads.AdConfig
 import ads.AdHub
-import batteryscan.BatteryScanHooks
-import callbacks.ActivityAction
+import app.ads2.AdConfigLoader
+import app.binding.ChartCardBinding
+import app.cleanup.ScanStore
+import app.usage.TaskLambda
 import callbacks.DialogAction
 import app.div.parsing.StringDecoder
 import cleanresult.CleanResultCallback
@@ -103,10 +105,10 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             5 -> {
                 input as Boolean
                 val activity = receiver as BatteryScanActivity
-                AdHub.interstitialController.show(
+                AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
-                    BatteryScanHooks.beforeShow,
-                    ActivityAction(activity, 25)
+                    { ScanStore.current() },
+                    { TaskLambda(25, activity)() }
                 )
                 Unit
             }
@@ -114,12 +116,12 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 input as Boolean
                 with(receiver as BatteryUsageActivity) {
                     runCatching {
-                        if (viewModel.latestValue != 0.0f) {
-                            getBinding().currentValue.text =
-                                AppUtils.formatDecimal(viewModel.latestValue.toDouble()) +
+                        if (viewModel.currentValue != 0.0f) {
+                            (binding as ChartCardBinding).valueText.text =
+                                AppUtils.formatDecimal(viewModel.currentValue.toDouble()) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                            getBinding().averageValue.text =
-                                AppUtils.formatDecimal(viewModel.chartEntries.map { it.f() }.average()) +
+                            (binding as ChartCardBinding).subtitleText.text =
+                                AppUtils.formatDecimal(viewModel.entries.map { it.y }.average()) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         }
 

@@ -307,7 +307,7 @@ class ClickDispatcher(
                 if (PermissionUtils.hasStoragePermission(activity)) {
                     activity.startActivity(Intent(activity.baseActivity(), ScannerPrepareActivity::class.java))
                 } else {
-                    activity.requestPermission(FuncClean)
+                    activity.requestClean(FuncClean)
                 }
             }
 

@@ -2,7 +2,7 @@ package com.manager.topclean.module.app
 
 import android.view.View
 import androidx.activity.viewModels
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.ads2.AdConfigLoader
@@ -17,21 +17,22 @@ import kotlinx.coroutines.launch
 import app.recent.RecentAppsAdapter
 import result.ResultHandler
 import app.usage.ErrorLogHandler
-import app.usage.ObserverAdapter
-import util.ActivityAction
-import util.ActivityLambda
+import app.usage.LambdaObserver
+import app.install.AppListUpdateHandler
+import app.install.HomeNavigationAction
+import app.install.ItemValidator
+import ui.model.IconInfo
 import util.AppListLoader
 import util.AppManagerViewModel
-import util.UiCallbacks
 
 class AppManagerActivity : BaseActivity() {
 
-    private val viewModel: AppManagerViewModel by viewModels()
+    val viewModel: AppManagerViewModel by viewModels()
 
-    private var callback: Function<Unit> = UiCallbacks.initial
+    var callback: (IconInfo) -> Any? = ItemValidator.instance
 
-    private val resultLauncher =
-        registerForActivityResult(Z_2(3), ResultHandler(this, 21))
+    val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(this, 21))
     lateinit var adapter: RecentAppsAdapter
 
     override fun createBinding(): ViewBinding {
@@ -40,7 +41,7 @@ class AppManagerActivity : BaseActivity() {
 
     override fun initViews() {
             viewModel.items
-            .observe(this, ObserverAdapter(ActivityAction(this, 1)))
+            .observe(this, LambdaObserver(0, AppListUpdateHandler(this, 1)))
     }
 
     override fun setupContent() {
@@ -50,7 +51,7 @@ class AppManagerActivity : BaseActivity() {
         AdConfigLoader.instance.preload()
 
         adapter = RecentAppsAdapter(this)
-        callback = ActivityAction(this, 0)
+        callback = AppListUpdateHandler(this, 0)
 
         (binding as ProgressListBinding).itemList.itemAnimator = null
         (binding as ProgressListBinding).itemList.setAdapter(adapter)
@@ -65,7 +66,7 @@ class AppManagerActivity : BaseActivity() {
     }
 
     override fun onBackAction() {
-        observeState(ActivityLambda(this, 0))
+        observeState { HomeNavigationAction(this, 0)() }
     }
 
     override fun onDestroy() {

@@ -18,14 +18,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.recent.RecentAppsAdapter
 import app.div.parsing.StringDecoder
-import usage.StateCallback
+import app.install.StorageProviders
+import app.usage.TaskLambda
 import util.SensorLoader
 import util.SensorSources
 
 class DeviceInfoActivity : PermissionCleanActivity() {
     private val sensorList by lazy(SensorSources.sensorListInitializer)
 
-    private val secondaryList by lazy(SensorSources.secondaryListInitializer)
+    val secondaryList by lazy(StorageProviders.categoriesProvider)
     var adapter: RecentAppsAdapter? = null
 
     private val receiver = d_2(this, 13)
@@ -72,11 +73,10 @@ class DeviceInfoActivity : PermissionCleanActivity() {
     }
 
     override fun onBackAction() {
-        observeState(StateCallback(this, 23))
+        observeState { TaskLambda(23, this)() }
     }
 
     override fun onDestroy() {
-        unregisterReceiver(receiver)
         super.onDestroy()
     }
 }
