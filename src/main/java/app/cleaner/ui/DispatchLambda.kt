@@ -1,8 +1,7 @@
 package app.cleaner.ui
 
-import ads.AdConfig
-import ads.AdHub
 import app.ads2.AdConfigLoader
+import app.ads2.AdScene
 import app.binding.ChartCardBinding
 import app.cleanup.ScanStore
 import app.usage.TaskLambda
@@ -11,13 +10,13 @@ import app.div.parsing.StringDecoder
 import cleanresult.CleanResultCallback
 import core.App
 import database.DatabaseSession
-import dialogs.ConfirmDialogLambda
-import filescan.LargeFileScanCallback
+import app.actions.ConfirmLambda
+import app.codes.ScanScreenAction
 import filescan.LargeFileScanHooks
 import items.DataBinding
 import launch.FeatureLauncher
 import app.clean.PermissionHelper
-import photoscan.PhotoScanCallback
+import jalrivia.ScanActivityLambda
 import photoscan.PhotoScanHooks
 import tasks.TaskHandle
 import app.flow.AppUtils
@@ -76,10 +75,10 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             2 -> {
                 input as Boolean
                 with(receiver as SplashActivity) {
-                    AdHub.setup(AdConfig.current.settings)
-                    AdHub.splashController.load()
-                    AdHub.interstitialController.load()
-                    navigateNext()
+                    AdConfigLoader.load(AdScene.STARTUP.key)
+                    AdConfigLoader.primaryLoader.load()
+                    AdConfigLoader.secondaryLoader.load()
+                    startProgressAnimation()
                 }
                 Unit
             }
@@ -197,17 +196,17 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             11 -> {
                 input as Boolean
                 val activity = receiver as PhotoScanActivity
-                AdHub.interstitialController.show(
+                AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
                     PhotoScanHooks.beforeShow,
-                    PhotoScanCallback(activity, 0)
+                    ScanActivityLambda(activity, 0)
                 )
                 Unit
             }
             12 -> {
                 val info = input as FileInfo
                 val activity = receiver as LargeFileCleanerActivity
-                val confirmAction = ConfirmDialogLambda(info, 15, activity)
+                val confirmAction = ConfirmLambda(info, 15, activity)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val inflater = LayoutInflater.from(activity)
@@ -249,7 +248,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                                         confirmButton.visibility = View.VISIBLE
                                                         nameText.text = info.name
                                                         val datePattern = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                                        dateText.text = AppUtils.formatDate(info.modifiedTime, datePattern)
+                                                        dateText.text = AppUtils.formatDate(info.lastModified, datePattern)
                                                         sizeText.text = AppUtils.formatSize(info.size)
                                                         pathText.text = info.path
                                                         dialog.window?.decorView?.background = null
@@ -280,10 +279,10 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             13 -> {
                 input as Boolean
                 val activity = receiver as LargeFileScanActivity
-                AdHub.interstitialController.show(
+                AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
                     LargeFileScanHooks.beforeShow,
-                    LargeFileScanCallback(activity, 0)
+                    ScanScreenAction(activity, 0)
                 )
                 Unit
             }

@@ -2,7 +2,7 @@ package app.ui.click
 
 import actions.MenuItemClickHandler
 
-import analytics.EventReporter
+import app.config.EventLogger
 
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
@@ -16,9 +16,9 @@ import app.clean.BaseActivity
 
 import callbacks.ActivityCallback
 
-import clean.CleanGroup
-import clean.CleanRepository
-import clean.CleanType
+import app.clean.callbacks.CategoryGroup
+import app.clean.callbacks.FileUtils
+import app.clean.callbacks.ScanCategory
 
 import app.div.parsing.StringDecoder
 
@@ -40,6 +40,7 @@ import com.manager.topclean.module.clean.CleanSelectorActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import com.manager.topclean.module.clean.UseFolderTipsActivity
 import com.manager.topclean.module.compressor.PhotoCompressorActivity
+import jalrivia.scanCoroutine
 import com.manager.topclean.module.start.FirstStartActivity
 import com.manager.topclean.module.usage.UsagePermissionActivity
 import com.manager.topclean.module.usage.recent.RecentScanActivity
@@ -47,6 +48,7 @@ import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 
 import common.DeviceChecks
+import app.flow.AppUtils
 import app.flow.UsageTracker
 
 import compress.CompressEvent
@@ -92,7 +94,7 @@ class ClickDispatcher(
             0 -> {
                 val activity = target as FirstStartActivity
                 UsageTracker.isFirstStart = false
-                EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val intent = Intent(activity.baseActivity(), SplashActivity::class.java)
                 intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                 activity.startActivity(intent)
@@ -105,19 +107,19 @@ class ClickDispatcher(
                 when (activity.function) {
                     FuncNetworkTraffic -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
 
                     FuncScreenUsage -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
 
                     else -> {
                         if (activity.analyticsEnabled) {
-                            EventReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                     }
                 }
@@ -326,13 +328,13 @@ class ClickDispatcher(
 
             24 -> {
                 val activity = target as CleanSelectorActivity
-                CleanRepository.selectedGroups = activity.adapter.items
-                val first = activity.adapter.items.getOrNull(0) as CleanGroup?
-                if (DeviceChecks.needsAllFilesAccess() && first != null && first.type == CleanType.ALL_FILES && first.isChecked) {
+                FileUtils.selectedGroups = activity.cleanAdapter.items
+                val first = activity.cleanAdapter.items.getOrNull(0) as CategoryGroup?
+                if (AppUtils.supportsStorageStats() && first != null && first.type == ScanCategory.ALL && first.selected) {
                     val intent = Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    activity.allFilesLauncher.launch(intent)
+                    activity.usageAccessLauncher.launch(intent)
                 } else {
-                    activity.startClean()
+                    activity.openCompletedScreen()
                 }
             }
 
@@ -344,7 +346,7 @@ class ClickDispatcher(
                 val activity = target as PhotoCompressorActivity
                 StatsReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), CompressEvent.START)
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    activity.compressPhotos()
+                    activity.scanCoroutine()
                 }
             }
         }

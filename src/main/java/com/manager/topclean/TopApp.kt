@@ -56,7 +56,7 @@ class TopApp : Application() {
         ScanStore.app = this
         MMKV.initialize(this)
         
-        MobileAds.c(this)
+        MobileAds.initialize(this)
         runCatching {
             ATSDK.init(
                 this,
@@ -75,7 +75,7 @@ class TopApp : Application() {
             WakeNotifier.installConfig = Interval(DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE)
         } else {
             RemoteConfig.load()
-            RemoteConfig.remoteConfig.fetchAndActivate().addOnSuccessListener { }
+            RemoteConfig.remoteConfig.fetchAndActivate().addOnSuccessListener { RemoteConfig.load() }
         }
         
         WakeSetup.init(this)
