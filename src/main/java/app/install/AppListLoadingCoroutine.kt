@@ -14,7 +14,7 @@ suspend fun AppListLoadingCoroutine(
     apps: List<IconInfo>
 ) {
     delay(500)
-    val binding = activity.getBinding() as ProgressListBinding
+    val binding = activity.binding as ProgressListBinding
     binding.progressIndicator.visibility = View.GONE
     val filteredApps = apps.filter { AppUtils.isPackageInstalled(it.title) }.toMutableList()
     if (filteredApps.isEmpty()) {
@@ -22,7 +22,7 @@ suspend fun AppListLoadingCoroutine(
         binding.itemList.setVisibility(View.GONE)
     } else {
         binding.frame.setVisibility(View.GONE)
-        activity.adapter.submitList(ArrayList())
+        activity.adapter.submitList(ArrayList<IconInfo>())
         delay(120)
         binding.itemList.setVisibility(View.VISIBLE)
         TransitionManager.beginDelayedTransition(binding.itemList, AutoTransition())

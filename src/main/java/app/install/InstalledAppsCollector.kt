@@ -1,5 +1,6 @@
 package app.install
 
+import android.app.usage.StorageStatsManager
 import android.os.Process
 import android.os.storage.StorageManager
 import app.cleanup.ScanStore
@@ -36,7 +37,7 @@ class InstalledAppsCollector(
                 val firstInstallTime = pkg.firstInstallTime
 
                 val sizeBytes = if (appOpAllowed && AppUtils.isAtLeastO()) {
-                    val statsManager = loader.statsManager.value
+                    val statsManager = loader.statsManager.value as StorageStatsManager?
                     val stats = statsManager?.queryStatsForPackage(
                         StorageManager.UUID_DEFAULT,
                         packageName,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.PopupDialog
+import dialogs.PopupDialog
 import app.flow.AppUtils
 import app.ui.SwitchLambda
 import app.ui.list.FunctionListAdapter

@@ -2,6 +2,8 @@ package com.manager.topclean.module.usage.screen
 
 import android.content.Intent
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
@@ -37,7 +39,7 @@ class ScreenUsageActivity : BaseActivity() {
     lateinit var adapter: UsageAdapter
     var selectedPeriod = 0
     val permissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchFactory(0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchFactory(0) as ActivityResultCallback<ActivityResult>)
 
     override fun createBinding(): ViewBinding = ScreenUsageBinding.inflate(layoutInflater)
 
