@@ -1,8 +1,11 @@
-// Stand-in for OMID's async task queue: runs the queued tasks one after the other.
+// Stand-in for OMID's async task queue: runs the queued tasks one after the other. Under the same name
+// DispatchFactory's Firebase Sessions event encoder: encode writes the event's text to the stream.
 package callbacks;
 
 import android.os.AsyncTask;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayDeque;
 
 public final class ResultListener {
@@ -15,5 +18,9 @@ public final class ResultListener {
         if (next != null) {
             next.execute();
         }
+    }
+
+    public void encode(Object message, OutputStream out) throws IOException {
+        out.write(String.valueOf(message).getBytes());
     }
 }

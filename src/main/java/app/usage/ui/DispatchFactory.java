@@ -1,13 +1,13 @@
 package app.usage.ui;
 
-import container.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import listeners.ExtractorCallback;
 import listeners.ExtractorRequest;
 import listeners.MediaCallback;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import protocodec.ProtoCodecHolder;
 
@@ -26,7 +26,7 @@ import app.adapter.PerformanceListener;
 import app.adapter.SessionSettingsImpl;
 import app.adapter.TypedAdapter;
 
-import config.ConfigProvider;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import app.cleanup.CleanupState;
 
@@ -34,8 +34,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import callbacks.ResultListener;
 
-import registry.ComponentFactory;
-import registry.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -57,7 +57,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 
 // kind selects which of the implemented callbacks this instance acts as
-public final class DispatchFactory implements ActivityResultCallback, MediaCallback, Continuation, ChannelListener, ConfigProvider, ComponentFactory, SuccessContinuation, ExtractorsFactory, PerformanceListener {
+public final class DispatchFactory implements ActivityResultCallback, MediaCallback, Continuation, ChannelListener, LibraryVersionComponent.VersionExtractor<Context>, ComponentFactory, SuccessContinuation, ExtractorsFactory, PerformanceListener {
     public final int kind;
 
     @Override
