@@ -40,8 +40,10 @@ class NetworkTrafficActivity : BaseActivity() {
         ActivityAction(this, 3) as () -> CreationExtras
     )
     lateinit var adapter: UsageAdapter
+    @JvmField
     var timeRange = 2
     var pendingTab = 2
+    @JvmField
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 0))
 

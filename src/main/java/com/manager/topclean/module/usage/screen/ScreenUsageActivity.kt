@@ -37,6 +37,7 @@ class ScreenUsageActivity : BaseActivity() {
         ScreenUsageNavigator(this, 3) as () -> CreationExtras
     )
     lateinit var adapter: UsageAdapter
+    @JvmField
     var selectedPeriod = 0
     val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchFactory(0) as ActivityResultCallback<ActivityResult>)
