@@ -12,6 +12,10 @@ import kotlinx.coroutines.launch
  */
 class PageHolder(val format: AdFormat) {
     var pages: List<SlotConfig> = emptyList()
+        set(value) {
+            field = value
+            reset()
+        }
 
     private val loaders = LinkedHashMap<AdRevenueTracker, Int>()
 
