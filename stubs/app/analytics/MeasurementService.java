@@ -1,13 +1,73 @@
-// Stand-in for the Firebase Analytics measurement service internal (play-services-measurement's obfuscated
-// service, renamed into this package), not served under this name: takes the upload's response.
+// Stand-in for Firebase Analytics' (play-services-measurement) measurement service (zznv) under the name used here (names of the shipped build; the served artifacts name these internals otherwise);
+// handleResponse takes an upload's response (RootBinding).
 package app.analytics;
 
+import com.google.android.gms.measurement.internal.zzo;
+
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Map;
 
+import time.TimeSource;
+
 public class MeasurementService {
+    public EventDatabase database;
+    public String activeScreenName;
     public String lastUrl;
     public int lastStatus;
+    public ScreenState activeScreen;
+    private final Scheduler scheduler = new Scheduler();
+    private final ConfigReader configReader = new ConfigReader();
+    private final TimeSource config = System::currentTimeMillis;
+
+    public static void ensureInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    public void ensureStarted() {
+    }
+
+    public void checkReady() {
+    }
+
+    public Scheduler getScheduler() {
+        return scheduler;
+    }
+
+    public ConfigReader getConfigReader() {
+        return configReader;
+    }
+
+    public TimeSource getConfig() {
+        return config;
+    }
+
+    public void processAppInfo(zzo appInfo) {
+    }
+
+    public void resetAppData(zzo appInfo) {
+    }
+
+    public void handleAppLaunch(zzo appInfo) {
+    }
+
+    public void handleTriggerRequest(zzo appInfo) {
+    }
+
+    public void updateConsent(zzo appInfo) {
+    }
+
+    public boolean uploadNextBatch(long maxAge, String appId) {
+        return false;
+    }
+
+    public void scheduleNextUpload() {
+    }
+
+    public void handleUploadResult(boolean ok, int status, IOException err, byte[] data, String appId, ArrayList results) {
+    }
 
     public void handleResponse(String url, int status, IOException ex, byte[] body, Map requestHeaders) {
         lastUrl = url;

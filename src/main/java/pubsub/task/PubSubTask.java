@@ -3,7 +3,7 @@ package pubsub.task;
 import analytics.AnalyticsService;
 import analytics.AnalyticsUtils;
 import analytics.CleanFileItem;
-import crypto.Cipher;
+import crypto.CipherUtils;
 import crypto.Encoder;
 import json.JsonUtils;
 import preview.PreviewHolder;
@@ -200,7 +200,7 @@ public final class PubSubTask implements Runnable {
                         // Each record is a JSON object, encrypted and then encoded, written one
                         // per line. getBytes uses the platform default charset for both text and
                         // key.
-                        byte[] encryptedData = Cipher.encrypt(text.getBytes(), keyB);
+                        byte[] encryptedData = CipherUtils.encrypt(text.getBytes(), keyB);
                         // Opens in append mode, so earlier records stay.
                         fileWriter = new FileWriter(destFile, true);
                         bufferedWriter = new BufferedWriter(fileWriter);
