@@ -134,9 +134,9 @@ class TopApp : Application() {
         if (!ScanStore.isDebug() && !AppPrefs.topicSubscribed) {
             runCatching {
                 val currentLanguageCode = Locale.getDefault().language
-                val targetTopic = CleanupConfig.secondaryProperty[currentLanguageCode] ?: StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf())
+                val targetTopic = (CleanupConfig.secondaryProperty.value as Map<*, *>)[currentLanguageCode] as String? ?: StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf())
                 
-                FirebaseMessaging.getInstance().subscribeToTopic(targetTopic).addOnCompleteListener { }
+                FirebaseMessaging.getInstance().subscribeToTopic(targetTopic).addOnCompleteListener { if (it.isSuccessful) AppPrefs.topicSubscribed = true }
             }
         }
     }
