@@ -1,0 +1,78 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.cleanup.ScanStore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The start command: `mvn -q test -Dtest=StartApp -DfailIfNoTests=false`. Robolectric creates the manifest's
+ * application (TopApp) and starts the launcher activity; each screen that comes up is printed with its visible
+ * texts, and the next one it starts follows. `-Dscreen=<activity class>` starts that screen instead;
+ * `-Dtaps=<view id name>,...` taps those views (first one found on a screen) when a screen starts nothing by itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // TopApp is not in the build yet: drop this line once it is
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        if (app.javaClass.name != TOP_APP) println("$TOP_APP: not in the build yet (a plain Application stands in)")
+        // TopApp's main-process check fails on a hidden service name and returns before its setup;
+        // set ScanStore.app as the passed check would.
+        ScanStore.app = app
+        val taps = System.getProperty("taps", "").split(',').filter { it.isNotBlank() }.toMutableList()
+        var intent: Intent? = System.getProperty("screen")?.let { Intent().setClassName(app, it) }
+            ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screens = 0
+        while (intent != null && screens++ < 12) {
+            val name = intent.component!!.className
+            if (!loads(name)) {
+                println("== $name: not in the build yet")
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+            idle()
+            println("== ${activity.javaClass.simpleName}")
+            texts(activity.window.decorView).forEach { println("   $it") }
+            intent = shadowOf(app).nextStartedActivity
+            while (intent == null && taps.isNotEmpty()) {
+                val id = app.resources.getIdentifier(taps.removeAt(0), "id", app.packageName)
+                val view = activity.findViewById<View>(id) ?: continue
+                println("   (tap ${app.resources.getResourceEntryName(id)})")
+                view.performClick()
+                idle()
+                intent = shadowOf(app).nextStartedActivity
+            }
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        const val TOP_APP = "com.manager.topclean.TopApp"
+
+        fun loads(name: String) = runCatching { Class.forName(name) }.isSuccess
+    }
+}

@@ -1,0 +1,110 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.cleanup.ScanStore
+import app.div.parsing.StringDecoder
+import app.flow.UsageTracker
+import com.manager.topclean.datas.FuncAntivirus
+import com.manager.topclean.datas.FuncNetworkTraffic
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The start job (splash -> first start -> storage step -> home -> a tile's screen) and the routing Splash and Home
+ * rest on. Screens are named by class name: the job runs once its screens are in the build, and is skipped before.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // TopApp is not in the build yet
+class StartJobTest {
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        // TopApp's main-process check fails on a hidden service name; set ScanStore.app as the passed check would.
+        ScanStore.app = app
+        assumeTrue(listOf(SPLASH, FIRST_START, STORAGE, HOME).all { StartApp.loads(it) })
+    }
+
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+
+    private fun next(): Intent = shadowOf(app).nextStartedActivity
+
+    private fun tap(activity: Activity, idName: String) {
+        activity.findViewById<View>(app.resources.getIdentifier(idName, "id", app.packageName)).performClick()
+        idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun firstRunGoesThroughFirstStartAndStorageStepToHomeWhoseTileOpensItsScreen() {
+        start(Intent().setClassName(app, SPLASH))
+        val firstStart = start(next().also { assertEquals(FIRST_START, it.component!!.className) })
+
+        tap(firstStart, "tv_start")
+        val splash = next().also { assertEquals(SPLASH, it.component!!.className) }
+        assertEquals(false, UsageTracker.isFirstStart)
+
+        start(splash)
+        val storage = start(next().also { assertEquals(STORAGE, it.component!!.className) })
+        tap(storage, "btn_start")
+        val home = start(next().also { assertEquals(HOME, it.component!!.className) })
+
+        find(home.window.decorView, "Battery Info")!!.let { (it.parent as View).performClick() }
+        idle()
+        assertEquals(MODULE + "battery.BatteryScanActivity", next().component!!.className)
+    }
+
+    @Test
+    fun splashAndHomeRouteTheFunctionTheyAreHanded() {
+        UsageTracker.isFirstStart = false
+        UsageTracker.needsConsent = false
+        // no usage access: network traffic goes to the usage-access gate with its function
+        start(Intent().setClassName(app, SPLASH).putExtra(KEY, FuncNetworkTraffic))
+        next().let {
+            assertEquals(MODULE + "usage.UsagePermissionActivity", it.component!!.className)
+            assertEquals(FuncNetworkTraffic, it.getParcelableExtra<FuncNetworkTraffic>(KEY))
+        }
+        // antivirus goes home with the function, and home opens it
+        start(Intent().setClassName(app, SPLASH).putExtra(KEY, FuncAntivirus))
+        val home = next().also { assertEquals(HOME, it.component!!.className) }
+        start(home)
+        assertEquals(MODULE + "security.AntivirusInitActivity", next().component!!.className)
+    }
+
+    companion object {
+        // the extra key Splash and Home read is a hidden name
+        val KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        const val MODULE = "com.manager.topclean.module."
+        const val SPLASH = MODULE + "SplashActivity"
+        const val FIRST_START = MODULE + "start.FirstStartActivity"
+        const val STORAGE = MODULE + "start.FirstStorageReqActivity"
+        const val HOME = MODULE + "HomeActivity"
+    }
+}
