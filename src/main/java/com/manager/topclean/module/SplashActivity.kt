@@ -1,6 +1,5 @@
 package com.manager.topclean.module
 
-import Oa.z_2
 import app.ads2.AdConfigLoader
 import app.ads2.AdScene
 import app.config.EventLogger
@@ -22,7 +21,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import com.manager.topclean.TopApp
 import com.manager.topclean.datas.BaseFunction
 import com.manager.topclean.datas.BaseWake
 import com.manager.topclean.datas.FuncAntivirus
@@ -128,17 +126,17 @@ class SplashActivity : BaseActivity() {
         val functionData = wakeDataLazy.value
 
         if (functionData != null && notificationDataLazy.value != null) {
-            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), functionData.name)))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), functionData.name)))
             runCatching {
                 val app = ScanStore.app()
                 NotificationManagerCompat.from(app).cancel(null, notificationDataLazy.value!!.notifyId)
             }
-            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
         } else if (functionData == null && functionDataLazy.value != null) {
             EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
         } else {
-            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), z_2.x0(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
+            EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
         }
 
         EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
