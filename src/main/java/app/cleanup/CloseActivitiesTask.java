@@ -1,12 +1,12 @@
 package app.cleanup;
 
-import Na.x_2;
+import kotlin.Unit;
 
-import Ta.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Za.p_2;
+import kotlin.jvm.functions.Function2;
 
-import Ra.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.div.parsing.StringDecoder;
 
@@ -16,37 +16,37 @@ import com.manager.topclean.module.HomeActivity;
 
 import java.util.ArrayList;
 
-import kb.w_2;
-import kb.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-public final class CloseActivitiesTask extends i_2 implements p_2 {
+public final class CloseActivitiesTask extends SuspendLambda implements Function2 {
     public int step;
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CloseActivitiesTask(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CloseActivitiesTask) create((w_2) scope, (e_2) completion)).invokeSuspend(x_2.a);
+        return ((CloseActivitiesTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Sa.a_2 suspended = Sa.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int step = this.step;
         if (step != 0) {
             if (step != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
-            Na.a_2.f(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            Na.a_2.f(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.step = 1;
             // Wait three seconds before closing the tracked activities.
-            if (y_2.h(3000L, this) == suspended) {
+            if (DelayKt.delay(3000L, this) == suspended) {
                 return suspended;
             }
         }
@@ -57,10 +57,10 @@ public final class CloseActivitiesTask extends i_2 implements p_2 {
             }
         }
         CleanupState.finished = true;
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public CloseActivitiesTask(int arity, e_2 completion) {
+    public CloseActivitiesTask(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.Interval
 import app.div.parsing.StringDecoder
-import referrer.ReferrerConfig
+import app.ads2.ReferrerHolder
 import wake.AppInfoLoader
 import wake.WakeCallbacks
 import app.wake.WakeNotifier
@@ -80,7 +80,7 @@ class TopApp : Application() {
         
         WakeSetup.init(this)
         
-        val referrerConfig = ReferrerConfig.instance
+        val referrerConfig = ReferrerHolder.instance
         
         Adjust.addGlobalCallbackParameter(StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf()), referrerConfig.globalParameter)
         

@@ -1,12 +1,11 @@
 package com.manager.topclean.notification;
 
-import Na.a_2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import z.f_2;
+import androidx.core.content.ContextCompat;
 
 public final class BootCompleteReceiver extends BroadcastReceiver {
     @Override
@@ -14,9 +13,9 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
         if (context != null) {
             try {
                 Intent intent2 = new Intent(context, PureService.class);
-                f_2.e(context, intent2);
+                ContextCompat.startForegroundService(context, intent2);
             } catch (Throwable th) {
-                a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }
