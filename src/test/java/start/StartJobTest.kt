@@ -38,7 +38,6 @@ class StartJobTest {
         app = RuntimeEnvironment.getApplication()
         // TopApp's main-process check fails on a hidden service name; set ScanStore.app as the passed check would.
         ScanStore.app = app
-        assumeTrue(listOf(SPLASH, FIRST_START, STORAGE, HOME).all { StartApp.loads(it) })
     }
 
     private fun start(intent: Intent): Activity {
@@ -64,6 +63,7 @@ class StartJobTest {
 
     @Test
     fun firstRunGoesThroughFirstStartAndStorageStepToHomeWhoseTileOpensItsScreen() {
+        assumeTrue(listOf(SPLASH, FIRST_START, STORAGE, HOME).all { StartApp.loads(it) })
         start(Intent().setClassName(app, SPLASH))
         val firstStart = start(next().also { assertEquals(FIRST_START, it.component!!.className) })
 
@@ -82,20 +82,19 @@ class StartJobTest {
     }
 
     @Test
-    fun splashAndHomeRouteTheFunctionTheyAreHanded() {
-        UsageTracker.isFirstStart = false
-        UsageTracker.needsConsent = false
-        // no usage access: network traffic goes to the usage-access gate with its function
-        start(Intent().setClassName(app, SPLASH).putExtra(KEY, FuncNetworkTraffic))
+    fun homeOpensTheFunctionItIsHandedAndGatesUsageAccess() {
+        assumeTrue(StartApp.loads(HOME))
+        // the function Splash hands on (after a wake notification) opens at once
+        val home = start(Intent().setClassName(app, HOME).putExtra(KEY, FuncAntivirus))
+        assertEquals(MODULE + "security.AntivirusInitActivity", next().component!!.className)
+
+        // without usage access, network traffic goes to the usage-access gate with its function
+        find(home.window.decorView, "Network Traffic")!!.let { (it.parent as View).performClick() }
+        idle()
         next().let {
             assertEquals(MODULE + "usage.UsagePermissionActivity", it.component!!.className)
             assertEquals(FuncNetworkTraffic, it.getParcelableExtra<FuncNetworkTraffic>(KEY))
         }
-        // antivirus goes home with the function, and home opens it
-        start(Intent().setClassName(app, SPLASH).putExtra(KEY, FuncAntivirus))
-        val home = next().also { assertEquals(HOME, it.component!!.className) }
-        start(home)
-        assertEquals(MODULE + "security.AntivirusInitActivity", next().component!!.className)
     }
 
     companion object {
