@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.Interval
 import app.div.parsing.StringDecoder
-import app.ads2.ReferrerHolder
+import referrer.ReferrerConfig
 import wake.AppInfoLoader
 import wake.WakeCallbacks
 import app.wake.WakeNotifier
@@ -56,7 +56,7 @@ class TopApp : Application() {
         ScanStore.app = this
         MMKV.initialize(this)
         
-        MobileAds.c(this)
+        MobileAds.initialize(this)
         runCatching {
             ATSDK.init(
                 this,
@@ -80,7 +80,7 @@ class TopApp : Application() {
         
         WakeSetup.init(this)
         
-        val referrerConfig = ReferrerHolder.instance
+        val referrerConfig = ReferrerConfig.instance
         
         Adjust.addGlobalCallbackParameter(StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf()), referrerConfig.globalParameter)
         
