@@ -23,7 +23,7 @@ import app.flow.UsageTracker
 import ui.model.IconInfo
 import jalrivia.SelectorItemHandler
 import app.ads.AdConfig
-import app.dialog.ConfirmAction
+import app.actions.ConfirmLambda as ConfirmAction
 import app.div.parsing.StringDecoder
 import kotlin.jvm.internal.Lambda
 

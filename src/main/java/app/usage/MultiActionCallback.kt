@@ -12,14 +12,13 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.antivirus.SafeActivityCallback
 import app.base.JobOwner
 import app.cache.FileCache
 import app.clean.BaseActivity
-import app.compat.ViewNames
-import app.component.ComponentContainer
-import app.component.Coordinator
+import app.binding.ComponentContainer
 import app.div.binding.CompositeLogId
 import app.div.binding.HandlerHolder
 import app.div.binding.JobHolder
@@ -32,8 +31,9 @@ import app.div.expression.VariableTracker
 import app.div.image.ImageDrawable
 import app.div.log.LogIdHolder
 import app.div.model.ContainerOrientation
-import ui.model2.VideoScale
+import Da.a8_2 as VideoScale
 import app.div.monitor.ErrorMonitor
+import app.div.monitor.VisualMonitor
 import app.div.observer.ObserverList
 import app.div.observer.ObserverListIterator
 import app.div.range.ValueEntry
@@ -47,11 +47,9 @@ import app.div.view.PathView
 import app.div.view.WrapLayout
 import app.div.widget.EllipsisView
 import app.div.widget.WidgetHost
-import app.feature.ListItem
-import app.flow.ResultState
-import app.pubsub.DatabaseManager
+import app.ui.list.FunctionItem as ListItem
+import app.div.monitor.ErrorCollectors
 import app.range.ValuePredicate
-import app.speaker.SpeakerResultCallback
 import app.store.FailureMessage
 import app.store.FileStore
 import app.ui.click.ClickDispatcher
@@ -106,7 +104,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val item = p0 as ListItem
                 when (item.function) {
                     FuncAntivirus -> {
-                        UiUtils.showConfirmDialog(target as AntivirusSafeActivity, SafeActivityCallback(target as AntivirusSafeActivity, 1))
+                        SafeActivityCallback(target as AntivirusSafeActivity, 1)()
                     }
                     FuncClean -> {
                         (target as AntivirusSafeActivity).run {
@@ -114,7 +112,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 startActivity(Intent(activity(), ScannerPrepareActivity::class.java))
                                 finish()
                             } else {
-                                requestStorageAccess(FuncClean)
+                                requestClean(FuncClean)
                             }
                         }
                     }
@@ -124,7 +122,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 startActivity(Intent(activity(), LargeFileScanActivity::class.java))
                                 finish()
                             } else {
-                                requestStorageAccess(FuncLargeFile)
+                                requestClean(FuncLargeFile)
                             }
                         }
                     }
@@ -152,7 +150,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val item = p0 as ListItem
                 when (item.function) {
                     FuncAntivirus -> {
-                        UiUtils.showConfirmDialog(target as SpeakerResultActivity, SpeakerResultCallback(target as SpeakerResultActivity, 1))
+                        (target as SpeakerResultActivity).requestClean(FuncAntivirus)
                     }
                     FuncClean -> {
                         (target as SpeakerResultActivity).run {
@@ -160,7 +158,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 startActivity(Intent(activity(), ScannerPrepareActivity::class.java))
                                 finish()
                             } else {
-                                requestStorageAccess(FuncClean)
+                                requestClean(FuncClean)
                             }
                         }
                     }
@@ -170,7 +168,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 startActivity(Intent(activity(), LargeFileScanActivity::class.java))
                                 finish()
                             } else {
-                                requestStorageAccess(FuncLargeFile)
+                                requestClean(FuncLargeFile)
                             }
                         }
                     }
@@ -325,10 +323,10 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             20 -> {
                 val holder = p0 as JobHolder
-                (target as Coordinator).run {
+                (target as VisualMonitor).run {
                     val monitor = delegate as ErrorMonitor
                     (monitor.subscription as ObserverDisposable?)?.close()
-                    val collector = (monitor.manager as DatabaseManager).getOrCreate(holder.data, holder.tag)
+                    val collector = (monitor.manager as ErrorCollectors).getOrCreate(holder.data, holder.tag)
                     val observer = monitor.observer as ErrorListObserver
                     collector.observers.add(observer)
                     collector.update()
@@ -350,7 +348,7 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             24 -> {
                 val entry = p0 as Map.Entry<*, *>
-                return (target as Collection<Any?>).contains(ViewNames.nameOf(entry.value as View))
+                return (target as Collection<Any?>).contains(ViewCompat.getTransitionName(entry.value as View))
             }
             25 -> {
                 if (p0 as Boolean) (target as JobOwner).job?.cancel(null)
@@ -372,9 +370,9 @@ class MultiActionCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 return false == (target as ValuePredicate).matches((p0 as ValueEntry).value)
             }
             28 -> {
-                (target as BaseActivity).onNavigateBack()
+                (target as BaseActivity).onBackAction()
             }
-            else -> (target as Ref.ObjectRef<Any?>).element = p0 as ResultState
+            else -> (target as Ref.ObjectRef<Any?>).element = p0
         }
         return Unit
     }

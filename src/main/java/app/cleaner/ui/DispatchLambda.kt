@@ -2,24 +2,22 @@ package app.cleaner.ui
 
 import app.ads2.AdConfigLoader
 import app.ads2.AdScene
-import batteryscan.BatteryScanHooks
-import callbacks.ActivityAction
-import callbacks.DialogAction
+import app.binding.ChartCardBinding
+import app.cleanup.ScanStore
+import app.usage.TaskLambda
+import app.usage.ActionClickListener as DialogAction
+import app.clean.callbacks.CleanResultAction
+import app.binding.LottieTitleBinding
 import app.div.parsing.StringDecoder
-import cleanresult.CleanResultCallback
-import core.App
 import database.DatabaseSession
 import app.actions.ConfirmLambda
 import app.codes.ScanScreenAction
-import filescan.LargeFileScanHooks
-import items.DataBinding
-import launch.FeatureLauncher
+import app.ui.list.FunctionItem as DataBinding
 import app.clean.PermissionHelper
 import jalrivia.ScanActivityLambda
-import photoscan.PhotoScanHooks
 import tasks.TaskHandle
 import app.flow.AppUtils
-import utils.DialogClickListener
+import app.flow.DialogDismissListener as DialogClickListener
 
 import com.manager.topclean.R
 import com.manager.topclean.datas.FileInfo
@@ -47,10 +45,19 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 // Shared body for several one-argument callbacks; kind selects which one runs.
+@OptIn(InternalSerializationApi::class)
 class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
     Function1<Any?, Any?> {
 
@@ -88,14 +95,12 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             }
             4 -> {
                 val builder = input as ClassSerialDescriptorBuilder
-                builder.element("type", yb.p0_2.b)
+                builder.element("type", String.serializer().descriptor)
                 builder.element(
                     "value",
-                    X8.h.f(
-                        "kotlinx.serialization.Polymorphic<" + (receiver as ub.d_2).a.g() + ">",
-                        wb.j_2.b,
-                        emptyArray<wb.g>(),
-                        wb.i_2.n
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + (receiver as PolymorphicSerializer<*>).baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL
                     )
                 )
                 Unit
@@ -105,8 +110,8 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val activity = receiver as BatteryScanActivity
                 AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
-                    BatteryScanHooks.beforeShow,
-                    ActivityAction(activity, 25)
+                    { ScanStore.current() },
+                    { TaskLambda(25, activity)() }
                 )
                 Unit
             }
@@ -114,12 +119,12 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 input as Boolean
                 with(receiver as BatteryUsageActivity) {
                     runCatching {
-                        if (viewModel.latestValue != 0.0f) {
-                            getBinding().currentValue.text =
-                                AppUtils.formatDecimal(viewModel.latestValue.toDouble()) +
+                        if (viewModel.currentValue != 0.0f) {
+                            (binding as ChartCardBinding).valueText.text =
+                                AppUtils.formatDecimal(viewModel.currentValue.toDouble()) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                            getBinding().averageValue.text =
-                                AppUtils.formatDecimal(viewModel.chartEntries.map { it.f() }.average()) +
+                            (binding as ChartCardBinding).subtitleText.text =
+                                AppUtils.formatDecimal(viewModel.entries.map { it.y }.average()) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         }
 
@@ -152,10 +157,10 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                 )
                                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 title
-                            } else getBinding().titleText.text
+                            } else (binding as LottieTitleBinding).titleText.text
                         )
 
-                        putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), toShowAd)
+                        putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), lazyHelper.value as Boolean)
                     })
                     finish()
                 }
@@ -166,7 +171,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val function = item.function
                 with(receiver as CleanResultActivity) {
                     if (function == FuncAntivirus) {
-                        FeatureLauncher.start(this, CleanResultCallback(this, 2))
+                        CleanResultAction(this, 2)()
                     } else if (function == FuncClean) {
                         if (PermissionHelper.hasPermission(this)) {
                             startActivity(Intent(getActivity(), ScannerPrepareActivity::class.java))
@@ -189,16 +194,16 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
             }
             10 -> {
                 val index = (input as Number).toInt()
-                val descriptor = receiver as wb.h
-                descriptor.e[index] + ": " + descriptor.f[index].i()
+                val descriptor = receiver as SerialDescriptor
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             11 -> {
                 input as Boolean
                 val activity = receiver as PhotoScanActivity
                 AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
-                    PhotoScanHooks.beforeShow,
-                    ScanActivityLambda(activity, 0)
+                    { ScanStore.current() },
+                    { ScanActivityLambda(activity, 0)() }
                 )
                 Unit
             }
@@ -213,31 +218,31 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val view = inflater.inflate(2131558811, decorView as ViewGroup, false)
                 // Required children are checked in order; the first missing id is reported.
                 var missingId = 2131362405
-                val cancelButton = X8.d_2.l(2131362405, view) as AppCompatTextView?
+                val cancelButton = ViewBindings.findChildViewById<View>(view, 2131362405) as AppCompatTextView?
                 if (cancelButton != null) {
                     missingId = 2131362428
-                    val confirmButton = X8.d_2.l(2131362428, view) as AppCompatTextView?
+                    val confirmButton = ViewBindings.findChildViewById<View>(view, 2131362428) as AppCompatTextView?
                     if (confirmButton != null) {
                         missingId = 2131362488
-                        val pathText = X8.d_2.l(2131362488, view) as AppCompatTextView?
+                        val pathText = ViewBindings.findChildViewById<View>(view, 2131362488) as AppCompatTextView?
                         if (pathText != null) {
                             missingId = 2131362490
-                            val sizeText = X8.d_2.l(2131362490, view) as AppCompatTextView?
+                            val sizeText = ViewBindings.findChildViewById<View>(view, 2131362490) as AppCompatTextView?
                             if (sizeText != null) {
                                 missingId = 2131362492
-                                val dateText = X8.d_2.l(2131362492, view) as AppCompatTextView?
+                                val dateText = ViewBindings.findChildViewById<View>(view, 2131362492) as AppCompatTextView?
                                 if (dateText != null) {
                                     missingId = 2131362857
-                                    val nameText = X8.d_2.l(2131362857, view) as AppCompatTextView?
+                                    val nameText = ViewBindings.findChildViewById<View>(view, 2131362857) as AppCompatTextView?
                                     if (nameText != null) {
                                         missingId = 2131362973
-                                        if (X8.d_2.l(2131362973, view) != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, 2131362973) != null) {
                                             missingId = 2131363552
-                                            if (X8.d_2.l(2131363552, view) as AppCompatTextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(view, 2131363552) as AppCompatTextView? != null) {
                                                 missingId = 2131363553
-                                                if (X8.d_2.l(2131363553, view) as AppCompatTextView? != null) {
+                                                if (ViewBindings.findChildViewById<View>(view, 2131363553) as AppCompatTextView? != null) {
                                                     missingId = 2131363556
-                                                    if (X8.d_2.l(2131363556, view) as AppCompatTextView? != null) {
+                                                    if (ViewBindings.findChildViewById<View>(view, 2131363556) as AppCompatTextView? != null) {
                                                         val layout = view as ConstraintLayout
                                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                                         val dialog = AlertDialog.Builder(activity).setView(layout).apply {
@@ -252,7 +257,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                                         pathText.text = info.path
                                                         dialog.window?.decorView?.background = null
                                                         dialog.window?.setLayout(
-                                                            (App.get().resources.displayMetrics.widthPixels - app.util.CommonUtils.dpToPx(
+                                                            (ScanStore.app.resources.displayMetrics.widthPixels - app.util.CommonUtils.dpToPx(
                                                                 activity,
                                                                 20f
                                                             )).toInt(),
@@ -280,20 +285,20 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                 val activity = receiver as LargeFileScanActivity
                 AdConfigLoader.interstitialSlots.show(
                     activity.getActivity(),
-                    LargeFileScanHooks.beforeShow,
-                    ScanScreenAction(activity, 0)
+                    { ScanStore.current() },
+                    { ScanScreenAction(activity, 0)() }
                 )
                 Unit
             }
             14 -> {
                 input as ClassSerialDescriptorBuilder
-                receiver as yb.Y
+                receiver as KSerializer<*>
                 Unit
             }
             15 -> {
                 val index = (input as Number).toInt()
-                val descriptor = receiver as yb.d0_2
-                descriptor.e[index] + ": " + descriptor.h(index).i()
+                val descriptor = receiver as SerialDescriptor
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             else -> {
                 val builder = input as ClassSerialDescriptorBuilder
