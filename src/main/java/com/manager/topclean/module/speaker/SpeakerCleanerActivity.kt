@@ -85,13 +85,7 @@ class SpeakerCleanerActivity : BaseActivity() {
 
     override fun initViews() {
         getSpeakerClean().selectionData.observe(this) { updateSelectionState() }
-        // The tone ran its course (true): the result screen; stopped by hand (false): the finish dialog.
-        getSpeakerClean().toggled.observe(this) {
-            if (it == true) {
-                startActivity(android.content.Intent(activity, SpeakerResultActivity::class.java))
-                finish()
-            } else onBackAction()
-        }
+        getSpeakerClean().toggled.observe(this) { onBackAction() }
         (binding as ProgressCardBinding).footerRow.setOnClickListener { getSpeakerClean().selectIndex(0) }
         (binding as ProgressCardBinding).buttonRow.setOnClickListener { getSpeakerClean().selectIndex(1) }
         (binding as ProgressCardBinding).headerLayout.setOnClickListener { getSpeakerClean().showRewardAndExecute() }
