@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Media holder adding an image uri to the base controller.
  */
-public final class ImageMedia extends BaseMediaController {
+public abstract class ImageMedia extends BaseMediaController {
     public Uri uri;
 
     public ImageMedia(int type) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Media holder adding a bitmap, uri, enabled flag and text.
  */
-public final class VideoMedia extends BaseMediaController {
+public abstract class VideoMedia extends BaseMediaController {
     public Bitmap bitmap;
     public Uri uri;
     public boolean enabled;

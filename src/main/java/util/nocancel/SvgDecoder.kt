@@ -6,11 +6,11 @@ import android.graphics.drawable.PictureDrawable
 import android.view.accessibility.AccessibilityManager
 import com.google.android.gms.internal.ads.sh
 import com.google.android.gms.internal.ads.vh
-import e3.A0_2
-import e3.r_2
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGParseException
 import java.io.ByteArrayInputStream
 import kotlin.reflect.KProperty
-import storage.KeyValueStore
+import app.flow.UsageTracker
 
 class SvgDecoder(
     @JvmField var open: Boolean,
@@ -29,7 +29,7 @@ class SvgDecoder(
             key: KProperty<*>,
             value: Boolean,
         ) {
-            runCatching { KeyValueStore.getMmkv().setBoolean(key.name, value) }
+            runCatching { UsageTracker.getMmkv().encode(key.name, value) }
         }
     }
 
@@ -49,11 +49,11 @@ class SvgDecoder(
 
     fun decodeSvg(inputStream: ByteArrayInputStream): PictureDrawable? =
         try {
-            val svgFull = W6.f_2.D(inputStream)
+            val svgFull = SVG.getFromInputStream(inputStream)
 
             val viewBoxRect =
-                svgFull.u?.o?.let { viewBox ->
-                    RectF(viewBox.a, viewBox.b, viewBox.a(), viewBox.b())
+                svgFull.documentViewBox?.let { viewBox ->
+                    RectF(viewBox.left, viewBox.top, viewBox.right, viewBox.bottom)
                 }
 
             // Use the view box size when enabled, otherwise the document size
@@ -61,30 +61,28 @@ class SvgDecoder(
                 if (open && viewBoxRect != null) {
                     viewBoxRect.width()
                 } else {
-                    if (svgFull.u == null) throw IllegalArgumentException("SVG document is empty")
-                    svgFull.y().c
+                    // documentWidth throws "SVG document is empty" without a root element
+                    svgFull.documentWidth
                 }
             val height =
                 if (open && viewBoxRect != null) {
                     viewBoxRect.height()
                 } else {
-                    if (svgFull.u == null) throw IllegalArgumentException("SVG document is empty")
-                    svgFull.y().d
+                    svgFull.documentHeight
                 }
 
             if (viewBoxRect == null && width > 0 && height > 0) {
                 // Without a view box, add one covering the whole document
-                val svg = svgFull.u ?: throw IllegalArgumentException("SVG document is empty")
-                svg.o = r_2(0f, 0f, width, height)
+                svgFull.setDocumentViewBox(0f, 0f, width, height)
             }
 
-            PictureDrawable(svgFull.S())
-        } catch (e: A0_2) {
+            PictureDrawable(svgFull.renderToPicture())
+        } catch (e: SVGParseException) {
             null
         }
 
     fun readFlag(key: KProperty<*>): Boolean =
-        runCatching { KeyValueStore.getMmkv().getBoolean(key.name, open) }
+        runCatching { UsageTracker.getMmkv().getBoolean(key.name, open) }
             .getOrNull() ?: open
 
     fun isTouchExplorationActive(context: Context): Boolean {

@@ -7,13 +7,14 @@ import java.io.ByteArrayInputStream
 import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Call
 import r9.b_2
 
 class SvgLoadCoroutine(
     private val callback: b_2,
     private val loader: PopupBinding,
     private val imageUrl: String,
-    private val fetcher: Hb.i_2
+    private val fetcher: Call
 ) {
     /**
      * Fetches and decodes the SVG in the background, caches the decoded drawable
@@ -21,9 +22,9 @@ class SvgLoadCoroutine(
      */
     suspend fun load() {
         val drawable = withContext(Dispatchers.IO) {
-            val response = runCatching { fetcher.d() }.getOrNull() ?: return@withContext null
-            val body = response.z ?: return@withContext null
-            val bytes = body.a()
+            val response = runCatching { fetcher.execute() }.getOrNull() ?: return@withContext null
+            val body = response.body ?: return@withContext null
+            val bytes = body.bytes()
             val drawable = (loader.decoder as SvgDecoder).decodeSvg(ByteArrayInputStream(bytes))
                 ?: return@withContext null
             @Suppress("UNCHECKED_CAST")
