@@ -6,7 +6,7 @@ import app.flow.UsageTracker
 import binding.BindTarget
 import json.JsonEncoding
 import json.JsonWritable
-import prefs.FlagProperty
+import kotlin.reflect.KProperty
 
 import java.io.IOException
 
@@ -22,10 +22,10 @@ class StoredError(defaultValue: String) : TextStatement, JsonWritable {
 
     override fun bind(target: BindTarget) {}
 
-    fun readString(property: FlagProperty): String {
+    fun readString(property: KProperty<*>): String {
         return runCatching {
             val mmkv = UsageTracker.getMmkv()
-            ((property as kotlin.jvm.internal.c_2).getName().let {
+            (property.name.let {
                 mmkv.getString(it, description)
             } ?: description)
         }.getOrElse {
@@ -44,10 +44,10 @@ class StoredError(defaultValue: String) : TextStatement, JsonWritable {
 
     companion object {
         @JvmStatic
-        fun putValue(property: FlagProperty, value: String) {
+        fun putValue(property: KProperty<*>, value: String) {
             runCatching {
                 val mmkv = UsageTracker.getMmkv()
-                ((property as kotlin.jvm.internal.c_2).getName().let { mmkv.putString(it, value) })
+                (property.name.let { mmkv.putString(it, value) })
             }
         }
     }
