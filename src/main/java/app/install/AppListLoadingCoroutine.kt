@@ -14,7 +14,7 @@ suspend fun AppListLoadingCoroutine(
     apps: List<IconInfo>
 ) {
     delay(500)
-    val binding = activity.getBinding() as ProgressListBinding
+    val binding = activity.binding as ProgressListBinding
     binding.progressIndicator.visibility = View.GONE
     val filteredApps = apps.filter { AppUtils.isPackageInstalled(it.title) }.toMutableList()
     if (filteredApps.isEmpty()) {
