@@ -1,0 +1,87 @@
+// Not yet compiled: moves to src/test/java/device/ once the battery, app manager and device info screens
+// come into the build together with the dispatch classes they reference (the coordinator's join).
+package device
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.BatteryManager
+import android.os.Build
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.binding.ChartCardBinding
+import app.binding.DashboardBinding
+import app.binding.ProgressListBinding
+import app.cleanup.ScanStore
+import com.manager.topclean.R
+import com.manager.topclean.module.app.AppManagerActivity
+import com.manager.topclean.module.app.DeviceInfoActivity
+import com.manager.topclean.module.battery.BatteryUsageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceScreensTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun setUp() {
+        // TopApp's main-process check fails on a hidden service name; the passed check would set the app here.
+        ScanStore.app = ApplicationProvider.getApplicationContext()
+    }
+
+    @Test
+    fun batteryReadingsAppearInTheChart() {
+        val activity = Robolectric.buildActivity(BatteryUsageActivity::class.java).setup().get()
+        // The receiver's action is a hidden name ("" here): the test's battery broadcast carries that action.
+        activity.sendBroadcast(Intent("").putExtra(BatteryManager.EXTRA_TEMPERATURE, 315))
+        idle()
+        Thread.sleep(1500) // the sampler takes a reading every second on the IO dispatcher
+        idle()
+        val binding = activity.binding as ChartCardBinding
+        assertEquals(31.5f, binding.chart.data.dataSets[0].entries[0].y)
+        assertTrue(binding.valueText.text.startsWith("31.5"))
+        assertTrue(binding.subtitleText.text.startsWith("31.5"))
+    }
+
+    @Test
+    fun installedAppsAreListedAndATapAsksToUninstall() {
+        val pm = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+        fun add(name: String, flags: Int) = pm.installPackage(PackageInfo().apply {
+            packageName = name
+            applicationInfo = ApplicationInfo().apply { packageName = name; this.flags = flags; nonLocalizedLabel = name }
+        })
+        add("com.example.user", 0)
+        add("com.example.system", ApplicationInfo.FLAG_SYSTEM)
+        val activity = Robolectric.buildActivity(AppManagerActivity::class.java).setup().get()
+        Thread.sleep(500)
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val list = (activity.binding as ProgressListBinding).itemList
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)
+        assertEquals("com.example.user", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        row.findViewById<TextView>(R.id.tv_action).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(activity.getString(R.string.uninstall_confirm), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun deviceRowsShowTheDevice() {
+        val activity = Robolectric.buildActivity(DeviceInfoActivity::class.java).setup().get()
+        idle()
+        val list = (activity.binding as DashboardBinding).listA
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val model = list.getChildAt(0).findViewById<TextView>(R.id.tv_value).text.toString()
+        assertEquals(Build.MODEL, model)
+    }
+}
