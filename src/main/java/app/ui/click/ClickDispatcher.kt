@@ -14,7 +14,8 @@ import androidx.lifecycle.lifecycleScope
 
 import app.clean.BaseActivity
 
-import callbacks.ActivityCallback
+import app.usage.NetworkTrafficCallback
+import app.usage.RecentAppsToolkit
 
 import app.clean.callbacks.CategoryGroup
 import app.clean.callbacks.FileUtils
@@ -80,7 +81,6 @@ import stats.StatsReporter
 import tracks.TrackParams
 import tracks.TrackParamsBuilder
 
-import ui.UiUtils
 
 import widget.DropDownView
 
@@ -127,7 +127,7 @@ class ClickDispatcher(
 
             2 -> {
                 val activity = target as ScreenUsageActivity
-                UiUtils.runOn(activity, ActivityCallback(activity, 3))
+                RecentAppsToolkit.pickPeriod(activity, NetworkTrafficCallback(activity, 3))
             }
 
             3 -> {

@@ -1,26 +1,27 @@
 package app.usage.ui
 
 import android.view.View
+import app.binding.ScreenUsageBinding
 import app.usage.FieldComparator
-import app.usage.ListTransitionAnimator
+import androidx.transition.AutoTransition
 import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import androidx.transition.TransitionManager
 import kotlinx.coroutines.delay
 
 suspend fun ScreenUsageLoader(p0: List<AppUsageInfo>, activity: ScreenUsageActivity) {
     if (p0.isEmpty()) {
-        activity.getBinding().emptyView.visibility = View.VISIBLE
-        activity.getBinding().usageList.visibility = View.GONE
+        (activity.binding as ScreenUsageBinding).emptyView.visibility = View.VISIBLE
+        (activity.binding as ScreenUsageBinding).usageList.visibility = View.GONE
         return
     }
-    activity.getBinding().emptyView.visibility = View.GONE
+    (activity.binding as ScreenUsageBinding).emptyView.visibility = View.GONE
     activity.adapter.submitList(ArrayList<AppUsageInfo>())
 
     delay(120L)
-    activity.getBinding().usageList.visibility = View.VISIBLE
+    (activity.binding as ScreenUsageBinding).usageList.visibility = View.VISIBLE
     TransitionManager.beginDelayedTransition(
-        activity.getBinding().usageList,
-        ListTransitionAnimator()
+        (activity.binding as ScreenUsageBinding).usageList,
+        AutoTransition()
     )
     activity.adapter.totalBytes =
         if (p0.isEmpty()) 0 else {
