@@ -1,9 +1,16 @@
 // Stand-in for a merged receiver of the shipped build under an obfuscated Facebook name (com.facebook.internal.d_2): here the OT-PubSub screen on/off receiver
+// and the app's battery receiver (kind 14, BatteryUsageActivity): each battery broadcast gives the screen's SpeedSampler its latest reading.
 package com.facebook.internal;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.monitor.SpeedSampler;
 
 public class d_2 extends BroadcastReceiver {
     public final Object owner;
@@ -16,5 +23,9 @@ public class d_2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (kind == 14) {
+            // The battery temperature in degrees Celsius (the broadcast carries tenths of a degree).
+            new ViewModelProvider((ViewModelStoreOwner) owner).get(SpeedSampler.class).currentValue = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
+        }
     }
 }
