@@ -45,7 +45,7 @@ class NetworkTrafficActivity : BaseActivity() {
     var pendingTab = 2
     @JvmField
     val settingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 0)::onResult)
 
     override fun createBinding(): ViewBinding = NetworkTrafficBinding.inflate(layoutInflater)
 
