@@ -10,7 +10,7 @@ import e3.A0_2
 import e3.r_2
 import java.io.ByteArrayInputStream
 import kotlin.reflect.KProperty
-import storage.KeyValueStore
+import app.flow.UsageTracker
 
 class SvgDecoder(
     @JvmField var open: Boolean,
@@ -29,7 +29,7 @@ class SvgDecoder(
             key: KProperty<*>,
             value: Boolean,
         ) {
-            runCatching { KeyValueStore.getMmkv().setBoolean(key.name, value) }
+            runCatching { UsageTracker.getMmkv().putBoolean(key.name, value) }
         }
     }
 
@@ -84,7 +84,7 @@ class SvgDecoder(
         }
 
     fun readFlag(key: KProperty<*>): Boolean =
-        runCatching { KeyValueStore.getMmkv().getBoolean(key.name, open) }
+        runCatching { UsageTracker.getMmkv().getBoolean(key.name, open) }
             .getOrNull() ?: open
 
     fun isTouchExplorationActive(context: Context): Boolean {
