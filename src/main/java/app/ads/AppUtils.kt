@@ -17,7 +17,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
-import appcontext.AppContextProvider
+import app.cleanup.ScanStore
 import com.facebook.appevents.g
 import com.facebook.n_2
 import app.div.parsing.StringDecoder
@@ -108,7 +108,7 @@ abstract class AppUtils {
         var defaultMode: Int = 2
 
         fun hasPersistedUriPermissions(): Boolean {
-            return AppContextProvider.context().contentResolver.persistedUriPermissions.any {
+            return ScanStore.context().contentResolver.persistedUriPermissions.any {
                 it.uri.toString() == StringDecoder.decode(byteArrayOf(), byteArrayOf()
                 )
             }
@@ -141,8 +141,8 @@ abstract class AppUtils {
                 context.getSystemService(StringDecoder.decode(byteArrayOf(
                     ), byteArrayOf()
                 )) as AppOpsManager
-            val uid = AppContextProvider.context().applicationInfo.uid
-            val packageName = AppContextProvider.context().packageName
+            val uid = ScanStore.context().applicationInfo.uid
+            val packageName = ScanStore.context().packageName
             val mode = if (Build.VERSION.SDK_INT >= 29) {
                 manager.unsafeCheckOpNoThrow(
                     StringDecoder.decode(byteArrayOf(
@@ -519,7 +519,7 @@ abstract class AppUtils {
 
         val memoryInfo: ActivityManager.MemoryInfo
             get() {
-                val manager = AppContextProvider.context().getSystemService(
+                val manager = ScanStore.context().getSystemService(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         as ActivityManager
                 val memoryInfo = ActivityManager.MemoryInfo()

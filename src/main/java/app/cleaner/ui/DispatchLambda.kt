@@ -7,7 +7,7 @@ import callbacks.ActivityAction
 import callbacks.DialogAction
 import app.div.parsing.StringDecoder
 import cleanresult.CleanResultCallback
-import core.App
+import app.cleanup.ScanStore
 import database.DatabaseSession
 import app.actions.ConfirmLambda
 import app.codes.ScanScreenAction
@@ -252,7 +252,7 @@ class DispatchLambda(@JvmField val receiver: Any?, @JvmField val kind: Int) :
                                                         pathText.text = info.path
                                                         dialog.window?.decorView?.background = null
                                                         dialog.window?.setLayout(
-                                                            (App.get().resources.displayMetrics.widthPixels - app.util.CommonUtils.dpToPx(
+                                                            (ScanStore.app().resources.displayMetrics.widthPixels - app.util.CommonUtils.dpToPx(
                                                                 activity,
                                                                 20f
                                                             )).toInt(),
