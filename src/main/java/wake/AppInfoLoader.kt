@@ -5,28 +5,32 @@ import android.content.Context
 import android.content.Intent
 import app.wake.InstallWakeCoroutine
 import app.wake.UninstallWakeCoroutine
+import app.wake.WakeNotifier
+import com.manager.topclean.datas.PresentWake
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-/** The wake notifications' scope and the receivers TopApp registers for package changes. */
+/** The receivers and the scope TopApp registers for the wake notifications. */
 object AppInfoLoader {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    /** Package added or removed: the install or uninstall wake notification. */
-    val schemeReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            scope.launch {
-                if (intent.action == Intent.ACTION_PACKAGE_ADDED) InstallWakeCoroutine(intent) else UninstallWakeCoroutine(intent)
+    /** A package was added or removed: the install or uninstall wake. */
+    val schemeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            intent ?: return
+            when (intent.action) {
+                Intent.ACTION_PACKAGE_ADDED -> scope.launch { InstallWakeCoroutine(intent) }
+                Intent.ACTION_PACKAGE_REMOVED -> scope.launch { UninstallWakeCoroutine(intent) }
             }
         }
     }
 
-    /** The other system action TopApp listens to: the task wake notification. */
-    val actionReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            scope.launch { WakeCallbacks.minuteTask() }
+    /** The user unlocked the phone: the present wake. */
+    val actionReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            WakeNotifier.sendWakeNotification(PresentWake)
         }
     }
 }

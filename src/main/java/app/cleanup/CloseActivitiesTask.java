@@ -1,5 +1,6 @@
 package app.cleanup;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.div.parsing.StringDecoder;
 
@@ -19,7 +21,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-public final class CloseActivitiesTask extends SuspendLambda implements Function2 {
+public final class CloseActivitiesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
 
     @Override
@@ -34,16 +36,16 @@ public final class CloseActivitiesTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
         if (step != 0) {
             if (step != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
-            kotlin.ResultKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            kotlin.ResultKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.step = 1;
             // Wait three seconds before closing the tracked activities.
             if (DelayKt.delay(3000L, this) == suspended) {

@@ -5,10 +5,13 @@ import androidx.lifecycle.lifecycleScope
 import com.github.mikephil.charting.data.BarEntry
 import com.manager.topclean.R
 import com.manager.topclean.module.network.NetworkTrafficActivity
+import app.binding.NetworkTrafficBinding
 import app.netstats.NetworkUsageHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.ResourceHelper
+import app.flow.AppUtils
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import app.div.parsing.StringDecoder
 
 internal class NetworkTrafficLambda(
@@ -23,7 +26,7 @@ internal class NetworkTrafficLambda(
                     byteArrayOf(),
                     byteArrayOf(),
                 )
-                activity.lifecycleScope.launch(Dispatchers.Main, block = NetworkTipsCoroutine(activity, p1 as FlagSource))
+                activity.lifecycleScope.launch(Dispatchers.Main, block = NetworkTipsCoroutine(activity, p1 as UsageSnapshot, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             1 -> {
                 p1 as Boolean
@@ -31,17 +34,17 @@ internal class NetworkTrafficLambda(
                     byteArrayOf(),
                     byteArrayOf(),
                 )
-                activity.binding.progressView.visibility = View.GONE
+                (activity.binding as NetworkTrafficBinding).progressView.visibility = View.GONE
             }
             2 -> {
                 val items = p1 as List<TrafficEntry>
 
-                activity.binding.receivedText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.received })
-                activity.binding.sentText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.sent })
+                (activity.binding as NetworkTrafficBinding).receivedText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.received })
+                (activity.binding as NetworkTrafficBinding).sentText.text = NetworkUsageHelper.formatBytes(items.sumOf { it.sent })
 
                 if (items.isEmpty()) {
-                    activity.binding.chart.data = null
-                    activity.binding.chart.invalidate()
+                    (activity.binding as NetworkTrafficBinding).chart.data = null
+                    (activity.binding as NetworkTrafficBinding).chart.invalidate()
                     return
                 }
 
@@ -55,23 +58,23 @@ internal class NetworkTrafficLambda(
                     timestamps.add(item.timestamp)
                 }
 
-                activity.binding.chart.xAxis.valueFormatter = AxisLabelFormatter(timestamps, activity)
+                (activity.binding as NetworkTrafficBinding).chart.xAxis.valueFormatter = AxisLabelFormatter(timestamps, activity)
 
-                val dataSet = J3.b_2(entries).apply {
-                    a = listOf(
-                        ResourceHelper.getColor(R.color.network_static_upload),
-                        ResourceHelper.getColor(R.color.network_static_download),
-                    )
-                    j = false
+                val dataSet = BarDataSet(entries, "").apply {
+                    setColors(listOf(
+                        AppUtils.getThemeColor(R.color.network_static_upload),
+                        AppUtils.getThemeColor(R.color.network_static_download),
+                    ))
+                    setDrawValues(false)
                 }
 
-                activity.binding.chart.data = J3.a_2(arrayOf(dataSet)).apply {
-                    j = 0.6f
+                (activity.binding as NetworkTrafficBinding).chart.data = BarData(dataSet).apply {
+                    barWidth = 0.6f
                 }
-                activity.binding.chart.invalidate()
+                (activity.binding as NetworkTrafficBinding).chart.invalidate()
             }
             else -> {
-                val apps = (p1 as List<FlagSource>).let { appItems ->
+                val apps = (p1 as List<UsageSnapshot>).let { appItems ->
                     when (activity.pendingTab) {
                         0 -> appItems.filter { it.wifiBytes != 0L }.sortedWith(FieldComparator(0)).toMutableList()
                         1 -> appItems.filter { it.mobileBytes != 0L }.sortedWith(FieldComparator(1)).toMutableList()
@@ -83,7 +86,7 @@ internal class NetworkTrafficLambda(
                     1 -> apps.maxOfOrNull { it.mobileBytes } ?: 0L
                     else -> apps.maxOfOrNull { it.totalBytes } ?: 0L
                 }
-                activity.lifecycleScope.launch(Dispatchers.Main) { app.usage.TrafficListUpdater(apps, maxTrafficValue) }
+                activity.lifecycleScope.launch(Dispatchers.Main) { activity.TrafficListUpdater(apps, maxTrafficValue) }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.manager.topclean.notification;
 
+import kotlin.ResultKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,7 +16,7 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
                 Intent intent2 = new Intent(context, PureService.class);
                 ContextCompat.startForegroundService(context, intent2);
             } catch (Throwable th) {
-                kotlin.ResultKt.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
     }

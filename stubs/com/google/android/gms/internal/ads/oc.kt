@@ -1,8 +1,10 @@
 // Stands in for a Google Mobile Ads internal value (obfuscated) that BaseMediaController's subclasses apply;
 // the same merged name holds the OT-PubSub tracker (PubSubTracker: u = state, v = context, w = config,
-// x = screen receiver, z = its single worker).
+// x = screen receiver, z = its single worker), and the app's photo-grid row binding
+// (root, size text x, image w, info text v).
 package com.google.android.gms.internal.ads
 
+import android.view.View
 import java.util.concurrent.ThreadPoolExecutor
 
 class oc() {
@@ -21,7 +23,17 @@ class oc() {
     @JvmField
     var x: Any? = null
 
+    lateinit var root: View
+
     constructor(kind: Int, unused: Boolean) : this() {
+        this.kind = kind
+    }
+
+    constructor(root: View, x: Any?, w: Any?, v: Any?, kind: Int) : this() {
+        this.root = root
+        this.x = x
+        this.w = w
+        this.v = v
         this.kind = kind
     }
 
