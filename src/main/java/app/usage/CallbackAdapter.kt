@@ -1,7 +1,5 @@
 package app.usage
 
-import access.Permissions
-
 import app.config.EventLogger
 
 import android.content.ClipData
@@ -10,19 +8,19 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.View
 
-import apps.AppUtils
+import app.cleanup.CleanupState
+import app.flow.AppUtils
 
 import backend.HttpResult
 
-import callbacks.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 import cct.BackendRequest
 import cct.TransportBackend
 
-import collect.FrozenList
-import collect.FrozenListBuilder
-import collect.FrozenLists
+import com.google.common.collect.ImmutableList
 
 import com.applovin.impl.tl
 import com.google.android.gms.tasks.Continuation
@@ -48,10 +46,8 @@ import com.manager.topclean.module.usage.recent.RecentAppsActivity
 import com.yandex.mobile.ads.impl.ae1
 import com.yandex.mobile.ads.impl.dj
 
-import content.ContentPayload
-import content.LegacyPayloadBuilder
-import content.PayloadBuilder
-import content.ViewContent
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 
 import convert.Converter
 
@@ -61,18 +57,14 @@ import encoding.EncoderHolder
 
 import errors.ErrorCollector
 
-import extractor.StreamMetadata
+import androidx.media3.extractor.FlacStreamMetadata
 import extractor.TimestampConverter
 
 import failure.FailureListener
 
-import flags.LaunchState
-
 import histogram.ParsingHistogramReporter
 
-import ime.CommitRequest
-
-import input.InputContent
+import androidx.core.view.inputmethod.InputContentInfoCompat
 
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -96,18 +88,14 @@ import logging.LogResponse
 
 import mapping.Mapper
 
-import maps.MapFactory
-
 import mediacodec.CodecDetails
-import mediacodec.CodecLookup
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import mediacodec.ScoreProvider
 
 import messaging.BindRequest
 import messaging.WakefulIntents
 
 import module.BoundValue
-
-import platform.PlatformPayloadBuilder
 
 import provide.ValueProvider
 
@@ -117,7 +105,7 @@ import runtime.Logging
 
 import scope.OwnerScope
 
-import selection.SelectionParameters
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import selection.TrackEntry
 import selection.TrackInfoFactory
 
@@ -130,9 +118,9 @@ import supply.ValueSupplier
 
 import tasks.StepOutput
 
-import tracks.TrackSet
+import androidx.media3.common.TrackGroup
 
-import util.Numbers
+import androidx.media3.common.util.Util
 
 /**
  * Shared callback object; [kind] selects which behaviour the interface methods run
@@ -141,7 +129,7 @@ import util.Numbers
 class CallbackAdapter(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : ResultCallback<Any?>, ScoreProvider<Any?>, Converter<Any?, Any?>, TrackInfoFactory,
+) : ActivityResultCallback<Any?>, ScoreProvider<Any?>, Converter<Any?, Any?>, TrackInfoFactory,
     Continuation<Any?, Any?>, OnCompleteListener<Any?>, TimestampConverter, SuccessContinuation<Any?, Any?>,
     ValueSupplier<Any?>, FailureListener, Mapper<Any?, Any?>, um, b0_2.a_2.a_3, b0_2.a_2.d_2, sn.b_2,
     k6_2, u6_2, ae1.b_2, dj.a_2, ValueProvider<Any?> {
@@ -165,7 +153,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun onResult(value: Any?) {
+    override fun onActivityResult(value: Any?) {
         val owner = target
         when (kind) {
             0 -> {
@@ -178,8 +166,8 @@ class CallbackAdapter(
             2 -> {
                 val activity = owner as AntivirusRiskActivity
 
-                LaunchState.pending = false
-                if (activity.pendingPackage.isBlank() || AppUtils.isInstalled(activity.pendingPackage)) {
+                CleanupState.active = false
+                if (activity.pendingPackage.isBlank() || AppUtils.isPackageInstalled(activity.pendingPackage)) {
                     return Unit
                 }
 
@@ -195,20 +183,20 @@ class CallbackAdapter(
             3 -> {
                 val activity = owner as FirstStartActivity
 
-                if (Permissions.isGranted(activity)) {
+                if (app.ads.AppUtils.hasReadMediaPermission(activity)) {
                     val eventName: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val pairs = arrayOfNulls<Pair<String, String>>(1)
                     val paramKey: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val paramValue: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     pairs[0] = Pair(paramKey, paramValue)
-                    EventLogger.logEvent(eventName, MapFactory.fromPairs(pairs))
+                    EventLogger.logEvent(eventName, mapOf(*pairs.requireNoNulls()))
                 }
                 return Unit
             }
             else -> {
                 val activity = owner as RecentAppsActivity
 
-                LaunchState.pending = false
+                CleanupState.active = false
                 activity.adapter.notifyDataSetChanged()
                 return Unit
             }
@@ -217,20 +205,20 @@ class CallbackAdapter(
 
     override fun matches(p1: Any?): Int {
         val codec = p1 as CodecDetails
-        val format = target as androidx.media3.common.b_2
-        val formatMimeType: String? = format.m
+        val format = target as androidx.media3.common.Format
+        val formatMimeType: String? = format.sampleMimeType
         val codecMimeType: String = codec.mimeType
-        if (codecMimeType.equals(formatMimeType) || codecMimeType.equals(CodecLookup.alternativeMimeType(format))) {
+        if (codecMimeType.equals(formatMimeType) || codecMimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             return if (codec.supports(format, false)) 1 else 0
         }
         return 0
     }
 
-    override fun createTasks(rendererIndex: Int, trackSet: TrackSet, supports: IntArray): FrozenList {
-        val builder: FrozenListBuilder = FrozenLists.builder()
+    override fun createTasks(rendererIndex: Int, trackSet: TrackGroup, supports: IntArray): ImmutableList<TrackEntry> {
+        val builder: ImmutableList.Builder<TrackEntry> = ImmutableList.builder()
         for (trackIndex in 0 until trackSet.length) {
             val support = supports[trackIndex]
-            val parameters = target as SelectionParameters
+            val parameters = target as DefaultTrackSelector.Parameters
             builder.add(TrackEntry(rendererIndex, trackSet, trackIndex, parameters, support))
         }
         return builder.build()
@@ -338,20 +326,20 @@ class CallbackAdapter(
         }
     }
 
-    fun commitContent(request: CommitRequest, flags: Int, bundle: Bundle?): Boolean {
+    fun commitContent(request: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
         val sdkInt = Build.VERSION.SDK_INT
         var bundle2: Bundle? = bundle
 
         // Bit 1 asks for a read-permission grant on the content URI.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                (request.contentInfo as InputContent).requestPermission()
+                request.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
 
-            val parcelable: Parcelable = (request.contentInfo as InputContent).unwrap() as Parcelable
+            val parcelable: Parcelable = request.unwrap() as Parcelable
             val bundle3: Bundle = if (bundle2 == null) Bundle() else Bundle(bundle2)
             bundle2 = bundle3
 
@@ -359,24 +347,21 @@ class CallbackAdapter(
             bundle3.putParcelable(key, parcelable)
         }
 
-        val contentInfo: InputContent = request.contentInfo as InputContent
-        val clipData = ClipData(contentInfo.getDescription(), ClipData.Item(contentInfo.getContentUri()))
+        val contentInfo: InputContentInfoCompat = request
+        val clipData = ClipData(contentInfo.description, ClipData.Item(contentInfo.contentUri))
 
-        val builder: PayloadBuilder
+        val builder: ContentInfoCompat.Builder
         if (sdkInt >= 31) {
-            builder = PlatformPayloadBuilder(clipData, 2)
+            builder = ContentInfoCompat.Builder(clipData, 2)
         } else {
-            val legacyBuilder = LegacyPayloadBuilder()
-            builder = legacyBuilder
-            legacyBuilder.clip = clipData
-            legacyBuilder.source = 2
+            builder = ContentInfoCompat.Builder(clipData, 2)
         }
 
-        builder.setLinkUri(contentInfo.getLinkUri())
+        builder.setLinkUri(contentInfo.linkUri)
         builder.setExtras(bundle2)
-        val payload: ContentPayload = builder.build()
+        val payload: ContentInfoCompat = builder.build()
 
-        return ViewContent.performReceive(target as androidx.appcompat.widget.y_2, payload) == null
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     override fun get(): Any? {
@@ -459,8 +444,8 @@ class CallbackAdapter(
     }
 
     override fun toSampleTime(timeUs: Long): Long {
-        val metadata = target as StreamMetadata
-        return Numbers.constrainValue((timeUs * metadata.sampleRate) / 1000000L, 0L, metadata.totalSamples - 1L)
+        val metadata = target as FlacStreamMetadata
+        return Util.constrainValue((timeUs * metadata.sampleRate) / 1000000L, 0L, metadata.totalSamples - 1L)
     }
 
     override fun then(p1: Any?): Task<Any?> {

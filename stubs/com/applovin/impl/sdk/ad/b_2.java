@@ -43,4 +43,8 @@ public final class b_2 {
     public static Object x(tl response) {
         return response;
     }
+
+    public static Object M(e_2 source, tl response) {
+        return response;
+    }
 }

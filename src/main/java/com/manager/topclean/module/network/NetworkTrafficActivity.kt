@@ -43,7 +43,7 @@ class NetworkTrafficActivity : BaseActivity() {
     var timeRange = 2
     var pendingTab = 2
     val settingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 0)::onActivityResult)
 
     override fun createBinding(): ViewBinding = NetworkTrafficBinding.inflate(layoutInflater)
 

@@ -6,15 +6,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ListFrameBinding
 import app.clean.BaseActivity
 import app.cleanup.ScanStore
-import app.flow.AppUtils
-import app.cleanup.CleanupState
+import app.usage.CallbackAdapter
 import com.manager.topclean.module.HomeActivity
 import risk.RiskAdapter
 
 /**
  * Antivirus result with threats: the apps and files the scan flagged; an app row uninstalls its app and the
- * row goes once the app is gone (the steps of `app.usage.CallbackAdapter` kind 2, which stays out of the
- * build). The last row gone, the screen finishes.
+ * row goes once the app is gone (`app.usage.CallbackAdapter` kind 2). The last row gone, the screen finishes.
  */
 class AntivirusRiskActivity : BaseActivity() {
 
@@ -26,14 +24,7 @@ class AntivirusRiskActivity : BaseActivity() {
         uninstallLauncher.launch(Intent(Intent.ACTION_DELETE, Uri.fromParts("package", packageName, null)))
     }
     private val uninstallLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            CleanupState.active = false
-            if (pendingPackage.isNotBlank() && !AppUtils.isPackageInstalled(pendingPackage)) {
-                riskAdapter.items.removeAt(selectedPosition)
-                riskAdapter.notifyItemRemoved(selectedPosition)
-                refreshState()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 2)::onActivityResult)
 
     override fun createBinding() = ListFrameBinding.inflate(layoutInflater)
 

@@ -45,7 +45,7 @@ public final class FirstStartActivity extends BaseActivity {
     public final ActivityResultLauncher<String> permissionLauncher;
 
     public FirstStartActivity() {
-        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 3)::onResult);
+        ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 3)::onActivityResult);
         StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});
         this.permissionLauncher = launcher;
     }

@@ -1,0 +1,4 @@
+// Stands in for an SDK's injection scope (obfuscated, not served).
+package scope
+
+class OwnerScope
