@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Starts the player of the screen once its views are up. */
-public final class PlayerStartCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoPlayerActivity activity;
 

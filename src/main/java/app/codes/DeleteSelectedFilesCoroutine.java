@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.div.parsing.StringDecoder;
 
-public final class DeleteSelectedFilesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteSelectedFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LargeFileCleanerActivity activity;
     public final ConfirmLambda callback;

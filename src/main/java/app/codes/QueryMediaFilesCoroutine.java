@@ -33,7 +33,7 @@ import kotlinx.coroutines.DelayKt;
 
 import app.div.parsing.StringDecoder;
 
-public final class QueryMediaFilesCoroutine extends SuspendLambda implements Function2 {
+public final class QueryMediaFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseActivity context;
     public int label;

@@ -12,7 +12,7 @@ import app.actions.ConfirmLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RunActionCoroutine extends SuspendLambda implements Function2 {
+public final class RunActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ConfirmLambda action;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.div.parsing.StringDecoder;
 
-public final class SetupScanUiCoroutine extends SuspendLambda implements Function2 {
+public final class SetupScanUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LargeFileScanActivity activity;
     public Object scope;
@@ -46,7 +46,7 @@ public final class SetupScanUiCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        w_2 scope = (CoroutineScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         LargeFileScanActivity activity = this.activity;
         TitleInnerBinding binding = (TitleInnerBinding) activity.getBinding();
         StringDecoder.xorBytesToString(new byte[]{}, new byte[]{});

@@ -6,7 +6,6 @@ import com.manager.topclean.module.clean.CleanCompletedActivity;
 import app.flow.AppUtils;
 import app.div.parsing.StringDecoder;
 
-import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,23 +53,22 @@ public final class CompletedAnimationCoroutine extends SuspendLambda implements 
                             new byte[]{}));
                 }
                 ResultKt.throwOnFailure(obj);
-                activity.stateLiveData.f(Boolean.FALSE);
+                activity.stateLiveData.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             ResultKt.throwOnFailure(obj);
         }
         LottieAnimationView lottieAnimationView = ((app.binding.LottieTitleBinding) activity.getBinding()).animationView;
-        lottieAnimationView.D = false;
-        lottieAnimationView.z_3.i();
+        lottieAnimationView.cancelAnimation();
         ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.setAnimation(StringDecoder.xorBytesToString(new byte[]{},
                 new byte[]{}));
         ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.setRepeatCount(0);
-        ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.o();
+        ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.playAnimation();
         this.step = 2;
         if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        activity.stateLiveData.f(Boolean.FALSE);
+        activity.stateLiveData.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import com.manager.topclean.module.clean.CleanCompletedActivity;
 import app.flow.AppUtils;
 import app.div.parsing.StringDecoder;
 
-import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -62,7 +61,7 @@ public final class CompletedSuccessCoroutine extends SuspendLambda implements Fu
                             new byte[]{}));
                 }
                 ResultKt.throwOnFailure(obj);
-                activity.stateLiveData.f(Boolean.TRUE);
+                activity.stateLiveData.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             ResultKt.throwOnFailure(obj);
@@ -73,17 +72,16 @@ public final class CompletedSuccessCoroutine extends SuspendLambda implements Fu
         }
         ((app.binding.LottieTitleBinding) activity.getBinding()).titleText.setText(AppUtils.getLocalizedString(2131951977));
         LottieAnimationView lottieAnimationView = ((app.binding.LottieTitleBinding) activity.getBinding()).animationView;
-        lottieAnimationView.D = false;
-        lottieAnimationView.z_3.i();
+        lottieAnimationView.cancelAnimation();
         ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.setAnimation(StringDecoder.xorBytesToString(new byte[]{},
                 new byte[]{}));
         ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.setRepeatCount(0);
-        ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.o();
+        ((app.binding.LottieTitleBinding) activity.getBinding()).animationView.playAnimation();
         this.step = 2;
         if (kotlinx.coroutines.DelayKt.delay(1000L, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        activity.stateLiveData.f(Boolean.TRUE);
+        activity.stateLiveData.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

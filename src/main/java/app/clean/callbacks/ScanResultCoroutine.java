@@ -4,15 +4,17 @@ import com.manager.topclean.module.clean.CleanCompletedActivity;
 
 import java.util.ArrayList;
 
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineFlag;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.DispatchersMain;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.dispatchers.CoroutineDispatcher;
-import app.loader.DispatchersIO;
-import app.scheduler.BackgroundDispatcher;
-import app.scheduler.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.div.parsing.StringDecoder;
 
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import app.runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -78,20 +80,20 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
 
             activity.duration = duration;
             if (duration == 0) {
-                CoroutineContext main = DispatchersMain.context;
-                CoroutineDispatcher io = DispatchersIO.dispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CompletedAnimationCoroutine animationBlock = new CompletedAnimationCoroutine(activity, null);
                 this.step = 1;
-                if (CoroutineBuilders.withContext(io, animationBlock, this) == coroutineSingletons) {
+                if (BuildersKt.withContext(mainDispatcher, animationBlock, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
             } else {
-                CoroutineContext main2 = DispatchersMain.context;
-                CoroutineDispatcher io2 = DispatchersIO.dispatcher;
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher2 = Dispatchers.getMain();
                 CompletedSuccessCoroutine successBlock = new CompletedSuccessCoroutine(activity, null);
                 this.step = 2;
-                if (CoroutineBuilders.withContext(io2, successBlock, this) == coroutineSingletons) {
+                if (BuildersKt.withContext(mainDispatcher2, successBlock, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -106,11 +108,11 @@ public final class ScanResultCoroutine extends SuspendLambda implements Function
         }
         Lazy lazyFirst = FileUtils.lazyFirst;
 
-        BackgroundDispatcher mainDispatcher = DispatchersMain.backgroundDispatcher;
-        CoroutineFlag dispatcher = CoroutineBuilders.newJob();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob job = JobKt.Job(null);
 
         // the selected files are deleted in a separate scope
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(com.facebook.appevents.o_2.v(mainDispatcher, dispatcher)), null, null, new DeleteFilesCoroutine(2, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFilesCoroutine(2, null));
 
         return Unit.INSTANCE;
     }

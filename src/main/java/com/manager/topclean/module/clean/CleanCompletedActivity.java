@@ -1,26 +1,28 @@
 package com.manager.topclean.module.clean;
 
-import A8.ObserverAdapter;
+import app.usage.ObserverAdapter;
 
-import Na.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import X8.ReportUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.div.parsing.StringDecoder;
 
-import kb.B_2;
-import kb.G_2;
-import kb.i0_2;
-import kb.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.clean.BaseActivity;
 
@@ -28,33 +30,33 @@ import app.cleaner.ui.DispatchLambda;
 
 import app.flow.AppUtils;
 
-import q1.NestedBinding;
+import app.analytics.RootBinding;
 
 import app.binding.LottieTitleBinding;
 
-import app.clean.callbacks.CompletedLaunchBlock;
 import app.clean.callbacks.CompletedLazyLambda;
+import app.clean.callbacks.ScanResultCoroutine;
 
 public final class CleanCompletedActivity extends BaseActivity {
     public long duration;
-    public B_2 collectJob = null;
-    public final l_2 lazyHelper = Na.a_2.d(new CompletedLazyLambda(this, 0));
-    public final F stateLiveData = new F();
+    public Job collectJob = null;
+    public final Lazy lazyHelper = LazyKt.lazy(new CompletedLazyLambda(this, 0));
+    public final MutableLiveData stateLiveData = new MutableLiveData();
 
     @Override
-    public final N1.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Bind the inflated layout's child views; a missing one is reported by its resource name.
         View viewInflate = getLayoutInflater().inflate(2131558436, null, false);
         int i = 2131361932;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ReportUtils.findChildView(2131361932, viewInflate);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflate, 2131361932);
         if (lottieAnimationView != null) {
             i = 2131362509;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ReportUtils.findChildView(2131362509, viewInflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362509);
             if (appCompatTextView != null) {
                 i = 2131362930;
-                View toolbarView = ReportUtils.findChildView(2131362930, viewInflate);
+                View toolbarView = ViewBindings.findChildViewById(viewInflate, 2131362930);
                 if (toolbarView != null) {
-                    NestedBinding nestedBinding = NestedBinding.bind(toolbarView);
+                    RootBinding nestedBinding = RootBinding.bind(toolbarView);
                     LottieTitleBinding lottieTitleBinding = new LottieTitleBinding((ConstraintLayout) viewInflate, lottieAnimationView, appCompatTextView, nestedBinding);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     return lottieTitleBinding;
@@ -68,28 +70,28 @@ public final class CleanCompletedActivity extends BaseActivity {
     @Override
     public final void initViews() {
         DispatchLambda observer = new DispatchLambda(this, 8);
-        this.stateLiveData.d(this, new ObserverAdapter(observer, 0));
+        this.stateLiveData.observe(this, new ObserverAdapter(observer, 0));
     }
 
     @Override
     public final void setupContent() {
         LottieTitleBinding lottieTitleBinding = (LottieTitleBinding) getBinding();
-        ConstraintLayout constraintLayout = (ConstraintLayout) lottieTitleBinding.innerBinding.root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) lottieTitleBinding.innerBinding.getRoot();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         AppUtils.applyEdgeInsets(constraintLayout, this, true);
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), G_2.b, null, new CompletedLaunchBlock(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanResultCoroutine(this, null));
     }
 
     @Override
-    public final void showHintToast() {
+    public final void onBackAction() {
         AppUtils.showToast(AppUtils.getLocalizedString(2131951984));
     }
 
     @Override
     public final void onDestroy() {
-        i0_2 job = this.collectJob;
+        Job job = this.collectJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         super.onDestroy();
     }

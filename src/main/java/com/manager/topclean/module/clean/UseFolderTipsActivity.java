@@ -1,8 +1,9 @@
 package com.manager.topclean.module.clean;
 
-import D8.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 
-import X8.ReportUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.l_2;
+import androidx.activity.EdgeToEdge;
 
 import app.div.parsing.StringDecoder;
 
@@ -22,18 +23,18 @@ public final class UseFolderTipsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final N1.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Bind the inflated layout's child views; a missing one is reported by its resource name.
         View viewInflate = getLayoutInflater().inflate(2131558461, null, false);
         int i = 2131362410;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ReportUtils.findChildView(2131362410, viewInflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362410);
         if (appCompatTextView != null) {
             i = 2131362509;
-            if (((AppCompatTextView) ReportUtils.findChildView(2131362509, viewInflate)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131362509)) != null) {
                 i = 2131362728;
-                if (((AppCompatImageView) ReportUtils.findChildView(2131362728, viewInflate)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131362728)) != null) {
                     i = 2131363548;
-                    if (((AppCompatTextView) ReportUtils.findChildView(2131363548, viewInflate)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, 2131363548)) != null) {
                         LabelBinding labelBinding = new LabelBinding((ConstraintLayout) viewInflate, appCompatTextView);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         return labelBinding;
@@ -47,7 +48,7 @@ public final class UseFolderTipsActivity extends BaseActivity {
 
     @Override
     public final void setupContent() {
-        l_2.a(this, null, 3);
+        EdgeToEdge.enable(this);
         ((LabelBinding) getBinding()).labelText.setOnClickListener(new ClickDispatcher(this, 25));
     }
 }

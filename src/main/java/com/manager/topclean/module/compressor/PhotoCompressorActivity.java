@@ -123,12 +123,12 @@ public final class PhotoCompressorActivity extends BaseActivity {
         // Load the preview with a crop and rounded corners.
         BaseActivity activity = getActivity();
         RequestManager requestManager = Glide.with(activity);
-        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(photoItem.path);
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(photoItem.getPath());
         CenterCrop cropTransform = new CenterCrop();
         int radius = (int) app.util.CommonUtils.dpToPx(getActivity(), 10f);
         Transformation[] transforms = {cropTransform, new RoundedCorners(radius)};
         request.transform(new MultiTransformation(transforms)).into(((PhotoCompressorBinding) getBinding()).previewImage);
-        ((PhotoCompressorBinding) getBinding()).sizeText.setText(AppUtils.formatFileSize(photoItem.size));
+        ((PhotoCompressorBinding) getBinding()).sizeText.setText(AppUtils.formatFileSize(photoItem.getSize()));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(new ErrorLogHandler(CoroutineExceptionHandler.Key, 11)), CoroutineStart.DEFAULT, new CompressBlock(photoItem, this, null));
     }
 
