@@ -3,8 +3,8 @@ package app.usage
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
 import androidx.lifecycle.lifecycleScope
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -74,6 +74,7 @@ import java.util.Calendar
  * [target] is the captured object it works on.
  */
 @OptIn(InternalSerializationApi::class)
+@Suppress("INVISIBLE_REFERENCE")
 class TaskLambda(
  val kind: Int,
   val target: Any,
@@ -137,14 +138,14 @@ class TaskLambda(
                 }
             14 -> (target as StoreConfig).let { SettingsStore(it) }
             15 -> (target as DateValue).let { Calendar.getInstance(DateValue.zone).apply { timeInMillis = it.millis } }
-            16 -> Z_2.g(target as k0_2)
+            16 -> (target as ViewModelStoreOwner).savedStateHandlesVM
             17 -> (target as View)
             18 -> {
                 val reporter = target as ReferrerConfig
                 if (!UsageTracker.advertisingId.isBlank()) {
                     reporter.adIdJob?.cancel(null)
                 } else {
-                    val onResult = Function1Adapter(reporter, 25)
+                    val onResult = MultiActionCallback(reporter, 25)
                     runCatching {
                         val advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(ScanStore.context())
                         val id = advertisingIdInfo.id ?: ""
@@ -182,7 +183,7 @@ class TaskLambda(
             }
 
             24 -> (target as PolymorphicSerializer<*>).let {
-                val descriptor = buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, arrayOf<SerialDescriptor>(), DispatchLambda(it, 4) as ClassSerialDescriptorBuilder.() -> Unit)
+                val descriptor = buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, *arrayOf<SerialDescriptor>(), builder = DispatchLambda(it, 4) as ClassSerialDescriptorBuilder.() -> Unit)
                 ContextualDescriptor(descriptor, it.baseClass)
             }
             25 -> (target as BatteryScanActivity).let { it.activity().let { ctx -> it.startActivity(Intent(ctx, BatteryUsageActivity::class.java)); it.finish() } }
