@@ -22,7 +22,7 @@ suspend fun AppListLoadingCoroutine(
         binding.itemList.setVisibility(View.GONE)
     } else {
         binding.frame.setVisibility(View.GONE)
-        activity.adapter.submitList(ArrayList())
+        activity.adapter.submitList(ArrayList<IconInfo>())
         delay(120)
         binding.itemList.setVisibility(View.VISIBLE)
         TransitionManager.beginDelayedTransition(binding.itemList, AutoTransition())
