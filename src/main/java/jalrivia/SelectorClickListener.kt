@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.MenuCallback
+import app.usage.NetworkTrafficCallback
 import com.google.android.gms.internal.ads.bp
 import com.manager.topclean.R
 import com.manager.topclean.module.compressor.PhotoCompressorSelectorActivity
 import dialogs.PopupDialog
-import app.ui.SwitchLambda
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 
@@ -23,7 +22,7 @@ internal class SelectorClickListener(private val activity: PhotoCompressorSelect
             0 -> {
                 val defaultType = PhotoCompressorSelectorActivity.DEFAULT_TYPE
                 val menuItems = listOf(*arrayOf(AppUtils.getLocalizedString(R.string.photo_list), AppUtils.getLocalizedString(R.string.photo_grid)))
-                val onSelect = MenuCallback(host, 7)
+                val onSelect = NetworkTrafficCallback(host, 7)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -35,7 +34,7 @@ internal class SelectorClickListener(private val activity: PhotoCompressorSelect
                 dialog.setContentView(dialogBinding.n as ConstraintLayout)
                 dialog.setCancelable(true)
                 dialog.create()
-                val addon = FunctionListAdapter(host, menuItems, SwitchLambda(15, dialog, onSelect, menuItems))
+                val addon = FunctionListAdapter(host, menuItems) { index -> dialog.dismiss(); onSelect(menuItems[index as Int], index) }
                 (dialogBinding.u as RecyclerView).adapter = addon
                 dialog.show()
             }

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import dialogs.PopupDialog
 import app.flow.AppUtils
-import app.ui.SwitchLambda
 import app.ui.list.FunctionListAdapter
 import com.google.android.gms.internal.ads.bp
 import com.manager.topclean.R
@@ -58,8 +57,7 @@ class NetworkTrafficClickListener(val activity: NetworkTrafficActivity, val mode
                 val adapter: FunctionListAdapter = FunctionListAdapter(
                     activity,
                     options,
-                    SwitchLambda(16, dialog, itemClickListener, options)
-                )
+                ) { index -> dialog.dismiss(); itemClickListener(options[index as Int], index) }
                 (binding.u as RecyclerView).setAdapter(adapter)
 
                 dialog.show()

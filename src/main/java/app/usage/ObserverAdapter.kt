@@ -1,7 +1,6 @@
 package app.usage
 
 import androidx.lifecycle.Observer
-import app.callback.ValueChangeLambda
 import app.cleaner.ui.DispatchLambda
 import app.recent.RecentAppsListener
 import kotlin.jvm.internal.FunctionAdapter
@@ -22,7 +21,7 @@ class ObserverAdapter private constructor(
     constructor(fn: MultiActionCallback, x: Char) : this(3, fn)
     constructor(fn: MultiActionCallback, x: Int) : this(4, fn)
     constructor(fn: DispatchLambda) : this(5, fn)
-    constructor(fn: ValueChangeLambda) : this(6, fn)
+    constructor(fn: (Any?) -> Any?) : this(6, fn)
     constructor(fn: DispatchLambda, x: Byte) : this(7, fn)
     constructor(fn: DispatchLambda, x: Char) : this(8, fn)
     constructor(fn: DispatchLambda, x: Int) : this(9, fn)
@@ -33,7 +32,7 @@ class ObserverAdapter private constructor(
     override fun onChanged(t: Any?) {
         when (kind) {
             10 -> (target as SelectorItemHandler).invoke(t)
-            6 -> (target as ValueChangeLambda).invoke(t)
+            6 -> (target as (Any?) -> Any?).invoke(t)
             2 -> (target as RecentAppsListener).invoke(t)
             0, 1, 3, 4 -> (target as MultiActionCallback).invoke(t)
             else -> (target as DispatchLambda).invoke(t)
@@ -42,7 +41,7 @@ class ObserverAdapter private constructor(
 
     override fun getFunctionDelegate(): Function<*> = when (kind) {
             10 -> target as SelectorItemHandler
-            6 -> target as ValueChangeLambda
+            6 -> target as (Any?) -> Any?
             2 -> target as RecentAppsListener
             0, 1, 3, 4 -> target as MultiActionCallback
             else -> target as DispatchLambda

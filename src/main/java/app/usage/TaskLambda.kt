@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.usage
 
 import android.content.Intent
@@ -74,7 +76,6 @@ import java.util.Calendar
  * [target] is the captured object it works on.
  */
 @OptIn(InternalSerializationApi::class)
-@Suppress("INVISIBLE_REFERENCE")
 class TaskLambda(
  val kind: Int,
   val target: Any,
