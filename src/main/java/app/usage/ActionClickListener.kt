@@ -11,7 +11,6 @@ import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import app.recent.AppUsageInfo
 import app.ui.list.FunctionListAdapter
 import app.ui.list.SelectorState
-import app.ui.list.FunctionSelector
 import app.ui.list.FunctionItem
 import app.ui.files.FileListAdapter
 import app.clean.callbacks.CleanSelectorAction
@@ -72,17 +71,17 @@ class ActionClickListener(
             (6)->{
                 val group = first as CategoryGroup
                 val state = second as SelectorState
-                if (ScanCategory.DEFAULT == group.category ){
+                if (ScanCategory.ALL == group.category ){
                     if (!AdConfig.isBlocked(state.key)){
                         state.listener()
                     }
                 }
             }
             (7)->{
-                val selector = second as FunctionSelector
+                val selector = second as FunctionListAdapter
                 val item = first as FunctionItem?
                 if (item != null){
-                    selector.listener(item)
+                    (selector.listener as (Any?) -> Any?)(item)
                 }
             }
             (8)->{

@@ -15,12 +15,13 @@ import app.codes.SelectionHandler
 import app.codes.FileRowHolder
 import app.dropdown.ItemClickListener
 import app.flow.AppUtils
-import app.imaging.ThumbnailTransformation
 import app.model.BaseMediaController
 import app.div.parsing.StringDecoder
 import app.usage.ActionClickListener
 import androidx.viewbinding.ViewBindings
+import androidx.media3.ui.PlayerControlView as MediaControlView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.manager.topclean.R
 import com.manager.topclean.datas.FileInfo
@@ -67,14 +68,14 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	fun isPermissionGranted(index: Int): Boolean {
 		val view = host as MediaControlView
-		val controller = view.controller ?: return false
+		val controller = view.player ?: return false
 		when (index) {
 			0 -> {
 				return (controller as BaseMediaController).isItemAvailable(13)
 			}
 			1 -> {
 				return (controller as BaseMediaController).isItemAvailable(30)
-				        && (view.controller as BaseMediaController).isItemAvailable(29)
+				        && (view.player as BaseMediaController).isItemAvailable(29)
 			}
 			else -> return true
 		}
@@ -135,7 +136,7 @@ class FileListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 					9, 12 -> {
 						val activity = (host as LargeFileCleanerActivity).getActivity()
 						Glide.with(activity).load(fileInfo.path)
-							.transform(ThumbnailTransformation())
+							.transform(CenterCrop())
 							.into(fileViewHolder.binding.typeIcon as AppCompatImageView)
 					}
 					else -> (fileViewHolder.binding.typeIcon as AppCompatImageView).setImageResource(R.drawable.icon_video)

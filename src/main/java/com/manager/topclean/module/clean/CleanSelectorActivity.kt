@@ -42,15 +42,15 @@ import app.flow.UsageTracker
 class CleanSelectorActivity : PermissionActivity() {
 
     lateinit var cleanAdapter: SelectorState
-    val adsEnabled: Boolean by lazy(CleanSelectorAction(this, 6))
+    val adsEnabled: Boolean by lazy { CleanSelectorAction(this, 6)() as Boolean }
 
     val storagePermissionLauncher = registerForActivityResult(
-        contract = ActivityResultContracts.StartActivityForResult(),
-        callback = CleanSelectorResultCallback(this, 0)
+        ActivityResultContracts.StartActivityForResult(),
+        CleanSelectorResultCallback(this, 0)
     )
     val usageAccessLauncher = registerForActivityResult(
-        contract = ActivityResultContracts.StartActivityForResult(),
-        callback = CleanSelectorResultCallback(this, 1)
+        ActivityResultContracts.StartActivityForResult(),
+        CleanSelectorResultCallback(this, 1)
     )
 
     companion object {

@@ -20,7 +20,7 @@ class AntivirusRiskActivity : BaseActivity() {
 
     var pendingPackage: String = ""
     var selectedPosition: Int = 0
-    val riskAdapter = RiskAdapter(ArrayList(ScanStore.detectedItems)) { position, packageName ->
+    val riskAdapter: RiskAdapter = RiskAdapter(ArrayList(ScanStore.detectedItems)) { position, packageName ->
         selectedPosition = position
         pendingPackage = packageName
         uninstallLauncher.launch(Intent(Intent.ACTION_DELETE, Uri.fromParts("package", packageName, null)))
