@@ -48,7 +48,6 @@ import com.manager.topclean.module.usage.recent.RecentScanActivity
 import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 
-import common.DeviceChecks
 import app.flow.AppUtils
 import app.flow.UsageTracker
 
@@ -62,16 +61,12 @@ import kotlinx.coroutines.launch
 
 import menu.ResultListener
 
-import permission.PermissionUtils
-
 import androidx.media3.common.Player
 
 import player.ControlsLayoutManager
 import player.PlayerControls
 import player.SettingsViewHolder
 import player.TracksAdapter
-
-import popup.BaseDialog
 
 import state.StateOwner
 import state.ViewState
@@ -237,7 +232,7 @@ class ClickDispatcher(
             }
 
             16 -> {
-                (target as BaseDialog).dismiss()
+                (target as app.dropdown.DropdownPopup).dismiss()
             }
 
             17 -> {
@@ -304,7 +299,7 @@ class ClickDispatcher(
 
             22 -> {
                 val activity = target as DeviceInfoActivity
-                if (PermissionUtils.hasStoragePermission(activity)) {
+                if (app.ads.AppUtils.hasStorageAccess(activity)) {
                     activity.startActivity(Intent(activity.baseActivity(), ScannerPrepareActivity::class.java))
                 } else {
                     activity.requestClean(FuncClean)
@@ -313,7 +308,7 @@ class ClickDispatcher(
 
             23 -> {
                 val activity = target as BatteryUsageActivity
-                if (PermissionUtils.hasUsagePermission(activity)) {
+                if (app.ads.AppUtils.isAppOpAllowed(activity)) {
                     activity.startActivity(Intent(activity.baseActivity(), RecentScanActivity::class.java))
                     activity.finish()
                 } else {
