@@ -3,4 +3,6 @@ package viewstate
 
 import state.ViewState
 
-class ViewStateImpl : ViewState
+class ViewStateImpl(val enabled: Boolean = false) : ViewState {
+    override fun copy(enabled: Boolean): ViewState = ViewStateImpl(enabled)
+}

@@ -96,10 +96,15 @@ object UsageTracker {
         get() = store.decodeBool("speakerIntroShown", false)
         set(value) { store.encode("speakerIntroShown", value) }
 
+    var silent: Boolean
+        get() = store.decodeBool("silent", false)
+        set(value) { store.encode("silent", value) }
+
     @JvmField
     val wakeKeys: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(23).also {
         it[10] = ::revenueDay
         it[11] = ::revenueSum
         it[12] = ::revenueDelta
+        it[15] = ::silent
     }
 }

@@ -21,7 +21,7 @@ import app.config.EventLogger
 import app.flow.UsageTracker
 import ui.model.IconInfo
 import jalrivia.SelectorItemHandler
-import app.ads.AdConfig
+import guard.ExceptionLogger as AdConfig
 import app.actions.ConfirmLambda as ConfirmAction
 import app.div.parsing.StringDecoder
 import kotlin.jvm.internal.Lambda
@@ -63,7 +63,7 @@ class ActionClickListener(
             (5)->{
                 val action = first as () -> Any?
                 val dialog = second as AlertDialog
-                UsageTracker.silentCache.setValue(UsageTracker.wake[15], true)
+                UsageTracker.silent = true
                 action.invoke()
                 dialog.dismiss()
                 EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

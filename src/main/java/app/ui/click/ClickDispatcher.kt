@@ -51,12 +51,10 @@ import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import app.flow.AppUtils
 import app.flow.UsageTracker
 
-import compress.CompressEvent
 
-import dialog.AppDialog
+import android.app.Dialog as AppDialog
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import menu.ResultListener
@@ -71,7 +69,6 @@ import player.TracksAdapter
 import state.StateOwner
 import state.ViewState
 
-import stats.StatsReporter
 
 
 
@@ -337,7 +334,7 @@ class ClickDispatcher(
 
             else -> {
                 val activity = target as PhotoCompressorActivity
-                StatsReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), CompressEvent.START)
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     activity.scanCoroutine()
                 }

@@ -31,6 +31,10 @@ class SelectorState(
 
     val items: ArrayList<SelectorRow> = ArrayList(initialGroups)
 
+    /** The header click as `ActionClickListener` kind 6 reaches it: the listener runs unless the crash shield holds this list. */
+    val listener: () -> Any? get() = onItemClick
+    val key: Any get() = this
+
     private val shown: List<SelectorRow>
         get() = items.flatMap { row ->
             if (row is CategoryGroup && row.expanded && row.category != ScanCategory.ALL) listOf(row) + row.items else listOf(row)
