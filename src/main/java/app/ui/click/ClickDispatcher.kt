@@ -123,7 +123,7 @@ class ClickDispatcher(
             3 -> {
                 val owner = target as StateOwner
                 val state = owner.state
-                state.update((state.value as ViewState).copy(enabled = true))
+                state.value = (state.value as ViewState).copy(enabled = true)
             }
 
             4 -> {
