@@ -14,35 +14,32 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.SelectionHandler
 import app.clean.BaseActivity
 import app.ui.click.ClickDispatcher
 import app.div.parsing.StringDecoder
-import errors.ErrorReporter
-import kotlin.jvm.internal.m_2
+import androidx.viewbinding.ViewBindings
+import com.manager.topclean.R
 import layouts.PopupBinding
-import strings.Splitter
-import viewutil.ViewFinder
 import java.util.Locale
 
 internal class DropdownPopup(
     val context: BaseActivity,
     val selectedIndex: Int,
     val items: List<String>,
-    onItemSelected: SelectionHandler,
+    onItemSelected: Function2<Any, Any, Unit>,
 ) : PopupWindow(context) {
-    val onItemSelected = onItemSelected as m_2<*>
+    val onItemSelected: Function2<Any, Any, Unit> = onItemSelected
     val binding: PopupBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_dropdown, null, false)
-        val panel = ViewFinder.findById(2131362939, view) as LinearLayoutCompat?
+        val panel = ViewBindings.findChildViewById<View>(view, 2131362939) as LinearLayoutCompat?
             ?: throw missingView(view, 2131362939)
-        val titleBar = ViewFinder.findById(2131362965, view) as LinearLayoutCompat?
+        val titleBar = ViewBindings.findChildViewById<View>(view, 2131362965) as LinearLayoutCompat?
             ?: throw missingView(view, 2131362965)
-        val list = ViewFinder.findById(2131363362, view) as RecyclerView?
+        val list = ViewBindings.findChildViewById<View>(view, 2131363362) as RecyclerView?
             ?: throw missingView(view, 2131363362)
-        val title = ViewFinder.findById(2131363548, view) as AppCompatTextView?
+        val title = ViewBindings.findChildViewById<View>(view, 2131363548) as AppCompatTextView?
             ?: throw missingView(view, 2131363548)
         val root = view as FrameLayout
         binding = PopupBinding(root, panel, titleBar, list, title)
@@ -81,7 +78,7 @@ internal class DropdownPopup(
             if (anchor != null) {
                 height = screenHeight - getWindowInsetOffset(context) - posXY[1] - anchor.measuredHeight
             }
-        }.onFailure { ErrorReporter.report(it) }
+        }
 
         val animation = TranslateAnimation(
             Animation.ABSOLUTE,
@@ -106,10 +103,10 @@ internal class DropdownPopup(
         @JvmStatic
         fun getWindowInsetOffset(activity: BaseActivity): Int {
             val manufacturer = Build.MANUFACTURER
-            if (Splitter.startsWith(manufacturer, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
-                || Splitter.startsWith(manufacturer, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
-                || Splitter.startsWith(manufacturer, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
-                || Splitter.startsWith(Build.MODEL, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+            if (manufacturer.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+                || manufacturer.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+                || manufacturer.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+                || Build.MODEL.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
                 || manufacturer.lowercase(Locale.ROOT) == StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ) return 0
             val resources = activity.resources

@@ -9,7 +9,8 @@ import app.ui.list.FunctionListAdapter
 import com.manager.topclean.datas.BaseFunction
 
 /**
- * Row clicks of the app's lists. Kinds 4 (home tool tile) and 5 (home list row) open the function through the
+ * Row clicks of the app's lists. Kind 0 (filter drop-down row) hands the option and its index to the popup's
+ * listener and closes the popup. Kinds 4 (home tool tile) and 5 (home list row) open the function through the
  * adapter's [FunctionHandler]; a row also records when it was opened, which clears its "not used lately" dot.
  */
 class ItemClickListener(val kind: Int, val first: Any?, val second: Any?, val holder: RecyclerView.ViewHolder) :
@@ -17,6 +18,11 @@ class ItemClickListener(val kind: Int, val first: Any?, val second: Any?, val ho
 
     override fun onClick(v: View) {
         when (kind) {
+            0 -> {
+                val popup = first as DropdownPopup
+                popup.onItemSelected(second as String, holder.layoutPosition)
+                popup.dismiss()
+            }
             4, 5 -> {
                 val function = first as BaseFunction? ?: return
                 val adapter = second as FunctionListAdapter
