@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nested.NestedBinding;
+import app.analytics.RootBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -16,7 +16,7 @@ public final class InnerListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final NestedBinding innerBinding;
+    public final RootBinding innerBinding;
 
     public final RecyclerView itemList;
 
@@ -25,7 +25,7 @@ public final class InnerListBinding implements ViewBinding {
      */
     public InnerListBinding(
             ConstraintLayout root,
-            NestedBinding innerBinding,
+            RootBinding innerBinding,
             RecyclerView itemList) {
         this.root = root;
         this.innerBinding = innerBinding;

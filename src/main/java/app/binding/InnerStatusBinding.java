@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nested.NestedBinding;
+import app.analytics.RootBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -18,7 +18,7 @@ public final class InnerStatusBinding implements ViewBinding {
 
     public final AppCompatTextView titleText;
 
-    public final NestedBinding innerBinding;
+    public final RootBinding innerBinding;
 
     /**
      * The nested binding is stored as an object, not as its root view.
@@ -26,7 +26,7 @@ public final class InnerStatusBinding implements ViewBinding {
     public InnerStatusBinding(
             ConstraintLayout root,
             AppCompatTextView titleText,
-            NestedBinding innerBinding) {
+            RootBinding innerBinding) {
         this.root = root;
         this.titleText = titleText;
         this.innerBinding = innerBinding;

@@ -86,10 +86,10 @@ public abstract class RemoteConfig {
       StringDecoder.decode(new byte[] {}, new byte[] {});
       if (!StringsKt.isBlank(wakeJson)) {
         JSONObject json = new JSONObject(wakeJson);
-        WakeNotifier.enabled = json.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0) == 1;
-        WakeNotifier.taskConfig = parseLimits(json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {})));
-        WakeNotifier.presentConfig = parseLimits(json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {})));
-        WakeNotifier.installConfig = parseLimits(json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {})));
+        WakeNotifier.INSTANCE.setEnabled(json.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), 0) == 1);
+        WakeNotifier.INSTANCE.setTaskConfig(parseLimits(json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}))));
+        WakeNotifier.INSTANCE.setPresentConfig(parseLimits(json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}))));
+        WakeNotifier.INSTANCE.setInstallConfig(parseLimits(json.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}))));
       }
     } catch (Throwable e) {
       ResultKt.createFailure(e);

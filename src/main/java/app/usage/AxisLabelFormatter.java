@@ -45,7 +45,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
             Object result;
             try {
                 if (idx < tstamps.size()) {
-                    if (host.selectedPeriod == 3) {
+                    if (host.getSelectedPeriod() == 3) {
                         Long time = (Long) kotlin.collections.CollectionsKt.getOrNull(tstamps, idx);
                         if (time != null) { ts = time; }
                         String fmt = AppUtils.formatDate(ts, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
             if (idx < tstamps.size()) {
                 Long time = (Long) kotlin.collections.CollectionsKt.getOrNull(tstamps, idx);
                 if (time != null) { ts = time; }
-                int period = host.timeRange;
+                int period = host.getTimeRange();
                 if (period == 0 || period == 1) {
                     // Points in the future get no label.
                     if (ts < System.currentTimeMillis()) {

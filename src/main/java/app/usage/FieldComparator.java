@@ -1,7 +1,6 @@
 package app.usage;
 
-import L.G_2;
-import L.S_2;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 
@@ -12,14 +11,13 @@ import com.manager.topclean.datas.FileInfo;
 import app.ads2.AdRevenueTracker;
 import app.ads2.SlotConfig;
 
-import files.FileEntry;
+import app.clean.callbacks.CleanItem;
 
 import ui.model.IconInfo;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
-import scan.ScanItem;
+import app.clean.callbacks.ScanItem;
 
 public final class FieldComparator implements Comparator {
     public final int sortKey;
@@ -33,56 +31,56 @@ public final class FieldComparator implements Comparator {
         int result = 0;
 
         int keyTag = sortKey;
-        // Keys compared through X8.h.l with the second argument first sort in descending order.
+        // Keys compared through compareValues with the second argument first sort in descending order.
         switch (keyTag) {
             case 0: {
                 UsageSnapshot target = (UsageSnapshot) granted2;
                 UsageSnapshot source = (UsageSnapshot) granted1;
                 long wholeDuration = target.wifiBytes;
                 long srcDuration = source.wifiBytes;
-                return X8.h.l(wholeDuration, srcDuration);
+                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 1: {
                 UsageSnapshot target = (UsageSnapshot) granted2;
                 UsageSnapshot source = (UsageSnapshot) granted1;
                 long wholeDuration = target.mobileBytes;
                 long srcDuration = source.mobileBytes;
-                return X8.h.l(wholeDuration, srcDuration);
+                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 2: {
                 UsageSnapshot target = (UsageSnapshot) granted2;
                 UsageSnapshot source = (UsageSnapshot) granted1;
                 long wholeDuration = target.totalBytes;
                 long srcDuration = source.totalBytes;
-                return X8.h.l(wholeDuration, srcDuration);
+                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 3: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
                 long wholeDuration = target.notificationCount;
                 long srcDuration = source.notificationCount;
-                return X8.h.l(wholeDuration, srcDuration);
+                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 4: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
                 long totalData = target.launchCount;
                 long srcData = source.launchCount;
-                return X8.h.l(totalData, srcData);
+                return kotlin.comparisons.ComparisonsKt.compareValues(totalData, srcData);
             }
             case 5: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
                 long totalTime = target.foregroundCount;
                 long srcTime = source.foregroundCount;
-                return X8.h.l(totalTime, srcTime);
+                return kotlin.comparisons.ComparisonsKt.compareValues(totalTime, srcTime);
             }
             case 6: {
                 app.usage.ui.AppUsageInfo target = (app.usage.ui.AppUsageInfo) granted2;
                 app.usage.ui.AppUsageInfo source = (app.usage.ui.AppUsageInfo) granted1;
                 long totalData = target.getUsageTime();
                 long srcData = source.getUsageTime();
-                return X8.h.l(totalData, srcData);
+                return kotlin.comparisons.ComparisonsKt.compareValues(totalData, srcData);
             }
             case 7: {
                 com.trustlook.sdk.data.b_2 target = (com.trustlook.sdk.data.b_2) granted1;
@@ -113,16 +111,16 @@ public final class FieldComparator implements Comparator {
             case 11: {
                 SlotConfig target = (SlotConfig) granted2;
                 SlotConfig source = (SlotConfig) granted1;
-                long wholeDuration = target.height;
-                long srcDuration = source.height;
-                return X8.h.l(wholeDuration, srcDuration);
+                long wholeDuration = target.getHeight();
+                long srcDuration = source.getHeight();
+                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 12: {
                 AdRevenueTracker target = (AdRevenueTracker) granted1;
                 AdRevenueTracker source = (AdRevenueTracker) granted2;
-                long targetRevenue = target.settings.height;
-                long srcRevenue = source.settings.height;
-                return X8.h.l(targetRevenue, srcRevenue);
+                long targetRevenue = target.getSettings().getHeight();
+                long srcRevenue = source.getSettings().getHeight();
+                return kotlin.comparisons.ComparisonsKt.compareValues(targetRevenue, srcRevenue);
             }
             case 13: {
                 Long target = (Long) granted1;
@@ -137,37 +135,36 @@ public final class FieldComparator implements Comparator {
             case 15: {
                 IconInfo target = (IconInfo) granted2;
                 IconInfo source = (IconInfo) granted1;
-                long endTime = target.endTime;
-                long srcTime = source.endTime;
-                return X8.h.l(endTime, srcTime);
+                long endTime = target.getEndTime();
+                long srcTime = source.getEndTime();
+                return kotlin.comparisons.ComparisonsKt.compareValues(endTime, srcTime);
             }
             case 16: {
-                FileEntry target = (FileEntry) granted2;
-                FileEntry source = (FileEntry) granted1;
-                long lastTime = target.lastTime;
-                long srcTime = source.lastTime;
-                return X8.h.l(lastTime, srcTime);
+                CleanItem target = (CleanItem) granted2;
+                CleanItem source = (CleanItem) granted1;
+                long lastTime = target.size;
+                long srcTime = source.size;
+                return kotlin.comparisons.ComparisonsKt.compareValues(lastTime, srcTime);
             }
             case 17: {
-                FileEntry target = (FileEntry) granted2;
-                FileEntry source = (FileEntry) granted1;
-                long lastTime = target.lastTime;
-                long srcTime = source.lastTime;
-                return X8.h.l(lastTime, srcTime);
+                CleanItem target = (CleanItem) granted2;
+                CleanItem source = (CleanItem) granted1;
+                long lastTime = target.size;
+                long srcTime = source.size;
+                return kotlin.comparisons.ComparisonsKt.compareValues(lastTime, srcTime);
             }
             case 18: {
-                FileEntry target = (FileEntry) granted2;
-                FileEntry source = (FileEntry) granted1;
-                long lastTime = target.lastTime;
-                long srcTime = source.lastTime;
-                return X8.h.l(lastTime, srcTime);
+                CleanItem target = (CleanItem) granted2;
+                CleanItem source = (CleanItem) granted1;
+                long lastTime = target.size;
+                long srcTime = source.size;
+                return kotlin.comparisons.ComparisonsKt.compareValues(lastTime, srcTime);
             }
             case 19: {
                 View target = (View) granted1;
                 View source = (View) granted2;
-                WeakHashMap viewMap = S_2.a;
-                float targetZ = G_2.m(target);
-                float srcZ = G_2.m(source);
+                float targetZ = ViewCompat.getZ(target);
+                float srcZ = ViewCompat.getZ(source);
                 if (targetZ > srcZ) {
                     result = -1;
                 } else if (targetZ < srcZ) {
@@ -178,9 +175,9 @@ public final class FieldComparator implements Comparator {
             default: {
                 FileInfo target = (FileInfo) granted2;
                 FileInfo source = (FileInfo) granted1;
-                long time2 = target.size;
-                long time1 = source.size;
-                return X8.h.l(time2, time1);
+                long time2 = target.getSize();
+                long time1 = source.getSize();
+                return kotlin.comparisons.ComparisonsKt.compareValues(time2, time1);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class NetworkTipsCoroutine extends kotlin.coroutines.jvm.internal.S
         } else {
             kotlin.ResultKt.throwOnFailure(result);
             CleanupState.active = true;
-            androidx.activity.result.ActivityResultLauncher<Intent> settingsPermission = host.settingsLauncher;
+            androidx.activity.result.ActivityResultLauncher<Intent> settingsPermission = host.getSettingsLauncher();
             List<?> pkgList = this.viewModel.getServices();
             String pkgName = (String) kotlin.collections.CollectionsKt.firstOrNull(pkgList);
             if (pkgName == null) { pkgName = ""; }

@@ -2,37 +2,31 @@ package app.usage.ui;
 
 import container.ComponentContainer;
 
-import listeners.ExtractorCallback;
-import listeners.ExtractorRequest;
+import androidx.transition.Transition;
 import listeners.MediaCallback;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
-import protocodec.ProtoCodecHolder;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 
-import protomodel.ProtoMessage;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
-import audio.AudioExtractor;
+import androidx.media3.extractor.mp3.Mp3Extractor;
 
-import media.DefaultExtractor;
+import androidx.media3.extractor.mp4.Mp4Extractor;
 
-import results.TaskResult;
-
-import channel.ChannelListener;
+import convert.Converter;
 
 import app.adapter.EventListener;
-import app.adapter.PerformanceListener;
 import app.adapter.SessionSettingsImpl;
 import app.adapter.TypedAdapter;
 
-import config.ConfigProvider;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import app.cleanup.CleanupState;
 
 import androidx.activity.result.ActivityResultCallback;
-
-import callbacks.ResultListener;
 
 import registry.ComponentFactory;
 import registry.Qualified;
@@ -57,7 +51,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 
 // kind selects which of the implemented callbacks this instance acts as
-public final class DispatchFactory implements ActivityResultCallback, MediaCallback, Continuation, ChannelListener, ConfigProvider, ComponentFactory, SuccessContinuation, ExtractorsFactory, PerformanceListener {
+public final class DispatchFactory implements ActivityResultCallback, MediaCallback, Continuation, Converter, LibraryVersionComponent.VersionExtractor<Context>, ComponentFactory, SuccessContinuation, ExtractorsFactory {
     public final int kind;
 
     @Override
@@ -115,7 +109,7 @@ public final class DispatchFactory implements ActivityResultCallback, MediaCallb
                     synchronized (TypedAdapter.class) {
                         adapter = TypedAdapter.instance;
                         if (adapter == null) {
-                            adapter = new TypedAdapter(0);
+                            adapter = new TypedAdapter(0, false);
                             TypedAdapter.instance = adapter;
                         }
                     }
@@ -128,12 +122,10 @@ public final class DispatchFactory implements ActivityResultCallback, MediaCallb
     @Override
     public final Object apply(Object obj) {
         Object encoded;
-        ProtoMessage message = (ProtoMessage) obj;
-        ResultListener encoder = ProtoCodecHolder.encoder;
-        encoder.getClass();
+        MessagingClientEventExtension message = (MessagingClientEventExtension) obj;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
-            encoder.encode(message, byteArrayOutputStream);
+            ProtoEncoderDoNotUse.encode(message, byteArrayOutputStream);
         } catch (IOException e) {
         }
         encoded = byteArrayOutputStream.toByteArray();
@@ -151,28 +143,28 @@ public final class DispatchFactory implements ActivityResultCallback, MediaCallb
     }
 
     @Override
-    public void notifyListener(ExtractorCallback callback, ExtractorRequest extractorRequest, boolean flag) {
+    public void notifyListener(Transition.TransitionListener callback, Transition extractorRequest, boolean flag) {
         switch (kind) {
             case 3:
-                callback.onCancel(extractorRequest);
+                callback.onTransitionCancel(extractorRequest);
                 break;
             case 4:
-                callback.onStart(extractorRequest);
+                callback.onTransitionStart(extractorRequest);
                 break;
             case 5:
-                callback.onPause(extractorRequest);
+                callback.onTransitionPause(extractorRequest);
                 break;
             case 6:
-                callback.onResume(extractorRequest);
+                callback.onTransitionResume(extractorRequest);
                 break;
             default:
-                callback.onEnd(extractorRequest);
+                callback.onTransitionEnd(extractorRequest);
         }
     }
 
     @Override
     public Task then(Object object) {
-        TaskResult result = (TaskResult) object;
+        Object result = object;
         return Tasks.forResult(null);
     }
 
@@ -180,9 +172,9 @@ public final class DispatchFactory implements ActivityResultCallback, MediaCallb
     public Extractor[] createExtractors() {
         switch (kind) {
             case 17:
-                return new Extractor[]{new AudioExtractor()};
+                return new Extractor[]{new Mp3Extractor()};
             default:
-                return new Extractor[]{new DefaultExtractor()};
+                return new Extractor[]{new Mp4Extractor()};
         }
     }
 

@@ -2,13 +2,15 @@ package com.manager.topclean.module;
 
 import app.usage.TaskLambda;
 
-import compat.ViewCompatHelper;
-import compat.ViewCompatState;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import lazy.ErrorReporter;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import views.ReportUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -16,17 +18,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import edge.EdgeDisplay;
-
-import insets.InsetsListener;
+import androidx.activity.EdgeToEdge;
 
 import app.div.parsing.StringDecoder;
 
-import java.util.WeakHashMap;
-
 import app.clean.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.TitleSubtitleBinding;
 
@@ -34,19 +32,19 @@ import app.ui.callbacks.TipsClickListener;
 
 public final class TipsActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
-    public final LazyValue lazyText = ErrorReporter.lazy(new TaskLambda(21, this));
+    public final Lazy lazyText = LazyKt.lazy(new TaskLambda(21, this));
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View v = getLayoutInflater().inflate(2131558459, null, false);
         int i = 2131362298;
-        ImageFilterView imageFilterView = (ImageFilterView) ReportUtils.findChildView(i, v);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(v, i);
         if (imageFilterView != null) {
             i = 2131362410;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ReportUtils.findChildView(i, v);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(v, i);
             if (appCompatTextView != null) {
                 i = 2131362509;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ReportUtils.findChildView(i, v);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(v, i);
                 if (appCompatTextView2 != null) {
                     TitleSubtitleBinding titleSubtitleBinding = new TitleSubtitleBinding((ConstraintLayout) v, appCompatTextView, appCompatTextView2);
                     StringDecoder.bridge(new byte[]{}, new byte[]{});
@@ -60,11 +58,14 @@ public final class TipsActivity extends BaseActivity {
 
     @Override
     public final void setupContent() {
-        EdgeDisplay.activity_loading(this, null, 3);
+        EdgeToEdge.enable(this);
         View decorView = getWindow().getDecorView();
-        InsetsListener insetsListener = new InsetsListener(this, 20);
-        WeakHashMap weakHashMap = ViewCompatState.viewMap;
-        ViewCompatHelper.setInsetsListener(decorView, insetsListener);
+        OnApplyWindowInsetsListener insetsListener = (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        };
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         ((TitleSubtitleBinding) getBinding()).root.setOnClickListener(new TipsClickListener(this, 0));
         ((TitleSubtitleBinding) getBinding()).subtitleText.setOnClickListener(new TipsClickListener(this, 1));
 

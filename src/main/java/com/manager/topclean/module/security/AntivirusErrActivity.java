@@ -2,10 +2,10 @@ package com.manager.topclean.module.security;
 
 import app.ads2.PageHolder;
 
-import core.ErrorReporter;
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import report.ReportUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,43 +17,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.antivirus.AntivirusErrAction;
 import app.binding.FrameTextBinding;
 import app.clean.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.config.EventLogger;
 import app.flow.AppUtils;
 import app.ads2.AdConfigLoader;
 
 import app.div.parsing.StringDecoder;
 
-import includes.NestedBinding;
+import app.analytics.RootBinding;
 
 /**
  * Result screen of an antivirus check; the title depends on the check type.
  */
 public final class AntivirusErrActivity extends BaseActivity {
-    public final Lazy threatTypeLazy = ErrorReporter.lazy(new AntivirusErrAction(this, 1));
+    public final Lazy threatTypeLazy = LazyKt.lazy(new AntivirusErrAction(this, 1));
 
     @Override
     public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558429, null, false);
         int i = 2131362321;
-        if ((AppCompatTextView) ReportUtils.findChildViewById(2131362321, view) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362321) != null) {
             i = 2131362509;
-            AppCompatTextView titleView = (AppCompatTextView) ReportUtils.findChildViewById(2131362509, view);
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362509);
             if (titleView != null) {
                 i = 2131362644;
-                if ((AppCompatTextView) ReportUtils.findChildViewById(2131362644, view) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362644) != null) {
                     i = 2131362725;
-                    if ((AppCompatImageView) ReportUtils.findChildViewById(2131362725, view) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362725) != null) {
                         i = 2131362727;
-                        if ((AppCompatImageView) ReportUtils.findChildViewById(2131362727, view) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362727) != null) {
                             i = 2131362734;
-                            if ((AppCompatImageView) ReportUtils.findChildViewById(2131362734, view) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362734) != null) {
                                 i = 2131362930;
-                                View headerView = ReportUtils.findChildViewById(2131362930, view);
+                                View headerView = ViewBindings.findChildViewById(view, 2131362930);
                                 if (headerView != null) {
-                                    NestedBinding.bind(headerView);
+                                    RootBinding.bind(headerView);
                                     i = 2131363272;
-                                    FrameLayout frameContainer = (FrameLayout) ReportUtils.findChildViewById(2131363272, view);
+                                    FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131363272);
                                     if (frameContainer != null) {
                                         FrameTextBinding binding = new FrameTextBinding((ConstraintLayout) view, titleView, frameContainer);
                                         StringDecoder.decode(new byte[]{},
@@ -116,7 +116,7 @@ public final class AntivirusErrActivity extends BaseActivity {
     }
 
     @Override
-    public final void showNotSupported() {
+    public final void onBackAction() {
         this.observeState(new AntivirusErrAction(this, 0));
     }
 }

@@ -1,62 +1,59 @@
 package com.manager.topclean.module.security;
 
-import scan.ScanCallback;
+import app.usage.MultiActionCallback;
 import app.usage.ObserverAdapter;
 
 import antivirus.InitScanCoroutine;
 
-import report.ReportUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads2.AdConfigLoader;
 import app.ads2.AdScene;
 import app.binding.InnerStatusBinding;
 import app.clean.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.flow.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.div.parsing.StringDecoder;
 
-import coroutines.CancellableJob;
-import coroutines.DispatcherRegistry;
-import coroutines.Job;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import dispatch.ContextProvider;
-
-import scheduling.SharedScheduler;
-
-import includes.NestedBinding;
+import app.analytics.RootBinding;
 
 /**
  * Antivirus scan progress screen; starts the scan in a coroutine when the content is set up.
  */
 public final class AntivirusInitActivity extends BaseActivity {
 
-    public CancellableJob scanJob;
-    public final F permissionLauncher = new F();
+    public Job scanJob;
+    public final MutableLiveData permissionLauncher = new MutableLiveData();
 
     @Override
     public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558430, null, false);
         int i = 2131361932;
-        if ((LottieAnimationView) ReportUtils.findChildViewById(2131361932, view) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361932) != null) {
             i = 2131362509;
-            AppCompatTextView titleView = (AppCompatTextView) ReportUtils.findChildViewById(2131362509, view);
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362509);
             if (titleView != null) {
                 i = 2131362930;
-                View headerView = ReportUtils.findChildViewById(2131362930, view);
+                View headerView = ViewBindings.findChildViewById(view, 2131362930);
                 if (headerView != null) {
-                    NestedBinding header = NestedBinding.bind(headerView);
+                    RootBinding header = RootBinding.bind(headerView);
                     InnerStatusBinding binding = new InnerStatusBinding((ConstraintLayout) view, titleView, header);
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
@@ -71,12 +68,12 @@ public final class AntivirusInitActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.permissionLauncher.d(this, new ObserverAdapter(new ScanCallback(this, 1), (byte) 0));
+        this.permissionLauncher.observe(this, new ObserverAdapter(new MultiActionCallback(this, 1), (byte) 0));
     }
 
     @Override
     public final void setupContent() {
-        ConstraintLayout root = (ConstraintLayout) ((InnerStatusBinding) this.getBinding()).header.root;
+        ConstraintLayout root = (ConstraintLayout) ((InnerStatusBinding) this.getBinding()).innerBinding.getRoot();
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         ConstraintLayout insetsView = root;
@@ -85,16 +82,16 @@ public final class AntivirusInitActivity extends BaseActivity {
 
         AppUtils.applyEdgeInsets(insetsView, host, enabled);
         this.getTitleView().setText(AppUtils.getLocalizedString(2131951721));
-        r_2 scope = Z_2.f(this);
-        SharedScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
-        CoroutineBuilders.launch(scope, ContextProvider.context, null, new InitScanCoroutine(this, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitScanCoroutine(this, null));
         AdConfigLoader.interstitialSlots.preload();
         AdConfigLoader.nativeSlots.preload();
         AdConfigLoader.storeDefault(AdScene.DEFAULT_SLOT.getKey());
     }
 
     @Override
-    public final void showNotSupported() {
+    public final void onBackAction() {
         AppUtils.showToast(AppUtils.getLocalizedString(2131952208));
     }
 
