@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated library class (b7.e_2) that FieldComparator case 9 sorts by its int d.
+// Stand-in for a merged SDK internal under the obfuscated name FieldComparator 9 sorts by: d = its order key.
 package b7;
 
-public final class e_2 {
+public class e_2 {
     public int d;
 }

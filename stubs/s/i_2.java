@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated library class (s.i_2) that FieldComparator case 14 sorts by its int b.
+// Stand-in for a merged SDK internal under the obfuscated name FieldComparator 14 sorts by: b = its order key.
 package s;
 
-public final class i_2 {
+public class i_2 {
     public int b;
 }

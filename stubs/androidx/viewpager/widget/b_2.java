@@ -1,7 +1,7 @@
-// Stand-in for ViewPager's package-private page record (ViewPager.ItemInfo) under its shipped name b_2:
-// b is the page position, the key FieldComparator case 8 sorts pages by.
+// Stand-in for ViewPager's package-private ItemInfo (not public API of the served androidx.viewpager) under the
+// R8 name FieldComparator 8 sorts by: b = the page position.
 package androidx.viewpager.widget;
 
-public final class b_2 {
+public class b_2 {
     public int b;
 }

@@ -1,8 +1,10 @@
 package app.usage;
 
+import android.view.View;
+
 import androidx.core.view.ViewCompat;
 
-import android.view.View;
+import app.clean.callbacks.CleanItem;
 
 import app.recent.AppUsageInfo;
 
@@ -11,13 +13,11 @@ import com.manager.topclean.datas.FileInfo;
 import app.ads2.AdRevenueTracker;
 import app.ads2.SlotConfig;
 
-import app.clean.callbacks.CleanItem;
-
 import ui.model.IconInfo;
 
 import java.util.Comparator;
 
-import app.clean.callbacks.ScanItem;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FieldComparator implements Comparator {
     public final int sortKey;
@@ -31,56 +31,56 @@ public final class FieldComparator implements Comparator {
         int result = 0;
 
         int keyTag = sortKey;
-        // Keys compared through compareValues with the second argument first sort in descending order.
+        // Keys compared through X8.h.l with the second argument first sort in descending order.
         switch (keyTag) {
             case 0: {
                 UsageSnapshot target = (UsageSnapshot) granted2;
                 UsageSnapshot source = (UsageSnapshot) granted1;
                 long wholeDuration = target.wifiBytes;
                 long srcDuration = source.wifiBytes;
-                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
+                return ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 1: {
                 UsageSnapshot target = (UsageSnapshot) granted2;
                 UsageSnapshot source = (UsageSnapshot) granted1;
                 long wholeDuration = target.mobileBytes;
                 long srcDuration = source.mobileBytes;
-                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
+                return ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 2: {
                 UsageSnapshot target = (UsageSnapshot) granted2;
                 UsageSnapshot source = (UsageSnapshot) granted1;
                 long wholeDuration = target.totalBytes;
                 long srcDuration = source.totalBytes;
-                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
+                return ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 3: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
                 long wholeDuration = target.notificationCount;
                 long srcDuration = source.notificationCount;
-                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
+                return ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 4: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
                 long totalData = target.launchCount;
                 long srcData = source.launchCount;
-                return kotlin.comparisons.ComparisonsKt.compareValues(totalData, srcData);
+                return ComparisonsKt.compareValues(totalData, srcData);
             }
             case 5: {
                 AppUsageInfo target = (AppUsageInfo) granted2;
                 AppUsageInfo source = (AppUsageInfo) granted1;
                 long totalTime = target.foregroundCount;
                 long srcTime = source.foregroundCount;
-                return kotlin.comparisons.ComparisonsKt.compareValues(totalTime, srcTime);
+                return ComparisonsKt.compareValues(totalTime, srcTime);
             }
             case 6: {
                 app.usage.ui.AppUsageInfo target = (app.usage.ui.AppUsageInfo) granted2;
                 app.usage.ui.AppUsageInfo source = (app.usage.ui.AppUsageInfo) granted1;
                 long totalData = target.getUsageTime();
                 long srcData = source.getUsageTime();
-                return kotlin.comparisons.ComparisonsKt.compareValues(totalData, srcData);
+                return ComparisonsKt.compareValues(totalData, srcData);
             }
             case 7: {
                 com.trustlook.sdk.data.b_2 target = (com.trustlook.sdk.data.b_2) granted1;
@@ -113,14 +113,14 @@ public final class FieldComparator implements Comparator {
                 SlotConfig source = (SlotConfig) granted1;
                 long wholeDuration = target.getHeight();
                 long srcDuration = source.getHeight();
-                return kotlin.comparisons.ComparisonsKt.compareValues(wholeDuration, srcDuration);
+                return ComparisonsKt.compareValues(wholeDuration, srcDuration);
             }
             case 12: {
                 AdRevenueTracker target = (AdRevenueTracker) granted1;
                 AdRevenueTracker source = (AdRevenueTracker) granted2;
                 long targetRevenue = target.getSettings().getHeight();
                 long srcRevenue = source.getSettings().getHeight();
-                return kotlin.comparisons.ComparisonsKt.compareValues(targetRevenue, srcRevenue);
+                return ComparisonsKt.compareValues(targetRevenue, srcRevenue);
             }
             case 13: {
                 Long target = (Long) granted1;
@@ -137,28 +137,28 @@ public final class FieldComparator implements Comparator {
                 IconInfo source = (IconInfo) granted1;
                 long endTime = target.getEndTime();
                 long srcTime = source.getEndTime();
-                return kotlin.comparisons.ComparisonsKt.compareValues(endTime, srcTime);
+                return ComparisonsKt.compareValues(endTime, srcTime);
             }
             case 16: {
                 CleanItem target = (CleanItem) granted2;
                 CleanItem source = (CleanItem) granted1;
                 long lastTime = target.size;
                 long srcTime = source.size;
-                return kotlin.comparisons.ComparisonsKt.compareValues(lastTime, srcTime);
+                return ComparisonsKt.compareValues(lastTime, srcTime);
             }
             case 17: {
                 CleanItem target = (CleanItem) granted2;
                 CleanItem source = (CleanItem) granted1;
                 long lastTime = target.size;
                 long srcTime = source.size;
-                return kotlin.comparisons.ComparisonsKt.compareValues(lastTime, srcTime);
+                return ComparisonsKt.compareValues(lastTime, srcTime);
             }
             case 18: {
                 CleanItem target = (CleanItem) granted2;
                 CleanItem source = (CleanItem) granted1;
                 long lastTime = target.size;
                 long srcTime = source.size;
-                return kotlin.comparisons.ComparisonsKt.compareValues(lastTime, srcTime);
+                return ComparisonsKt.compareValues(lastTime, srcTime);
             }
             case 19: {
                 View target = (View) granted1;
@@ -177,7 +177,7 @@ public final class FieldComparator implements Comparator {
                 FileInfo source = (FileInfo) granted1;
                 long time2 = target.getSize();
                 long time1 = source.getSize();
-                return kotlin.comparisons.ComparisonsKt.compareValues(time2, time1);
+                return ComparisonsKt.compareValues(time2, time1);
             }
         }
     }

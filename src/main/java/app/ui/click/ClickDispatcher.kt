@@ -48,21 +48,16 @@ import com.manager.topclean.module.usage.recent.RecentScanActivity
 import com.manager.topclean.module.usage.screen.ScreenUsageActivity
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 
-import common.DeviceChecks
 import app.flow.AppUtils
 import app.flow.UsageTracker
 
-import compress.CompressEvent
 
-import dialog.AppDialog
+import android.app.Dialog as AppDialog
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import menu.ResultListener
-
-import permission.PermissionUtils
 
 import androidx.media3.common.Player
 
@@ -71,12 +66,9 @@ import player.PlayerControls
 import player.SettingsViewHolder
 import player.TracksAdapter
 
-import popup.BaseDialog
-
 import state.StateOwner
 import state.ViewState
 
-import stats.StatsReporter
 
 
 
@@ -131,7 +123,7 @@ class ClickDispatcher(
             3 -> {
                 val owner = target as StateOwner
                 val state = owner.state
-                state.update((state.value as ViewState).copy(enabled = true))
+                state.value = (state.value as ViewState).copy(enabled = true)
             }
 
             4 -> {
@@ -237,7 +229,7 @@ class ClickDispatcher(
             }
 
             16 -> {
-                (target as BaseDialog).dismiss()
+                (target as app.dropdown.DropdownPopup).dismiss()
             }
 
             17 -> {
@@ -304,7 +296,7 @@ class ClickDispatcher(
 
             22 -> {
                 val activity = target as DeviceInfoActivity
-                if (PermissionUtils.hasStoragePermission(activity)) {
+                if (app.ads.AppUtils.hasStorageAccess(activity)) {
                     activity.startActivity(Intent(activity.baseActivity(), ScannerPrepareActivity::class.java))
                 } else {
                     activity.requestClean(FuncClean)
@@ -313,7 +305,7 @@ class ClickDispatcher(
 
             23 -> {
                 val activity = target as BatteryUsageActivity
-                if (PermissionUtils.hasUsagePermission(activity)) {
+                if (app.ads.AppUtils.isAppOpAllowed(activity)) {
                     activity.startActivity(Intent(activity.baseActivity(), RecentScanActivity::class.java))
                     activity.finish()
                 } else {
@@ -342,7 +334,7 @@ class ClickDispatcher(
 
             else -> {
                 val activity = target as PhotoCompressorActivity
-                StatsReporter.report(StringDecoder.decode(byteArrayOf(), byteArrayOf()), CompressEvent.START)
+                EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     activity.scanCoroutine()
                 }
