@@ -38,6 +38,9 @@ class StartJobTest {
         app = RuntimeEnvironment.getApplication()
         // TopApp's main-process check fails on a hidden service name; set ScanStore.app as the passed check would.
         ScanStore.app = app
+        // The first-start screen asks for the media permission (API 33+) unless it is granted; its name is a
+        // hidden string (""), so the user's grant is given under that name.
+        shadowOf(app).grantPermissions("")
     }
 
     private fun start(intent: Intent): Activity {
