@@ -24,7 +24,6 @@ import java.time.Duration
  * `-Dtaps=<view id name>,...` taps those views (first one found on a screen) when a screen starts nothing by itself.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // TopApp is not in the build yet: drop this line once it is
 class StartApp {
 
     @Test
@@ -34,6 +33,9 @@ class StartApp {
         // TopApp's main-process check fails on a hidden service name and returns before its setup;
         // set ScanStore.app as the passed check would.
         ScanStore.app = app
+        // The first-start screen asks for the media permission (API 33+) unless it is granted; its name is a
+        // hidden string (""), so the user's grant is given under that name.
+        shadowOf(app).grantPermissions("")
         val taps = System.getProperty("taps", "").split(',').filter { it.isNotBlank() }.toMutableList()
         var intent: Intent? = System.getProperty("screen")?.let { Intent().setClassName(app, it) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
