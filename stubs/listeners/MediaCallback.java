@@ -1,7 +1,9 @@
-// Stand-in for a merged library's listener-notification event (the interface DispatchFactory 3-6 implements):
-// tells the callback about the request.
+// Stands in for androidx.transition's package-private Transition.TransitionNotification: tells one
+// listener of one transition event.
 package listeners;
 
+import androidx.transition.Transition;
+
 public interface MediaCallback {
-    void notifyListener(ExtractorCallback callback, ExtractorRequest extractorRequest, boolean flag);
+    void notifyListener(Transition.TransitionListener listener, Transition transition, boolean isReverse);
 }

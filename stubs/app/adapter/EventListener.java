@@ -1,6 +1,6 @@
-// Stand-in for the Firebase Sessions subscriber type (firebase-sessions is not in the build) whose set
-// DispatchFactory 15 asks the component container for.
+// Stands in for Firebase's LibraryVersion (package-private in the served firebase-common): the component
+// type whose set the user-agent publisher is built from.
 package app.adapter;
 
-public interface EventListener {
+public abstract class EventListener {
 }

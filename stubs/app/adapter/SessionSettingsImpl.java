@@ -1,15 +1,15 @@
-// Stand-in for the Firebase Sessions settings component (firebase-sessions is not in the build) that
-// DispatchFactory 15 builds: the subscribers and the shared adapter.
+// Stands in for Firebase's DefaultUserAgentPublisher (its constructor is package-private in the served
+// firebase-common): the library versions and the global registrar a user agent is built from.
 package app.adapter;
 
 import java.util.Set;
 
 public final class SessionSettingsImpl {
-    public final Set subscribers;
-    public final TypedAdapter adapter;
+    public final Set libraryVersions;
+    public final TypedAdapter registrar;
 
-    public SessionSettingsImpl(Set subscribers, TypedAdapter adapter) {
-        this.subscribers = subscribers;
-        this.adapter = adapter;
+    public SessionSettingsImpl(Set libraryVersions, TypedAdapter registrar) {
+        this.libraryVersions = libraryVersions;
+        this.registrar = registrar;
     }
 }

@@ -1,31 +1,15 @@
-// Stand-in for the component factories of Firebase Sessions' registrar under their R8 names a-f (firebase-sessions
-// is not in the build; the real ones are private lambdas): plain, they build no sessions component.
+// Stands in for the private component-factory lambdas (a..f) of Firebase Sessions' registrar
+// (firebase-sessions is not on this build's class path). The session components are not built here:
+// each factory hands back the container it was given.
 package com.google.firebase.sessions;
 
-import com.google.firebase.components.ComponentContainer;
+import container.ComponentContainer;
 
 public final class FirebaseSessionsRegistrar {
-    public static Object a(ComponentContainer container) {
-        return null;
-    }
-
-    public static Object b(ComponentContainer container) {
-        return null;
-    }
-
-    public static Object c(ComponentContainer container) {
-        return null;
-    }
-
-    public static Object d(ComponentContainer container) {
-        return null;
-    }
-
-    public static Object e(ComponentContainer container) {
-        return null;
-    }
-
-    public static Object f(ComponentContainer container) {
-        return null;
-    }
+    public static Object a(ComponentContainer container) { return container; }
+    public static Object b(ComponentContainer container) { return container; }
+    public static Object c(ComponentContainer container) { return container; }
+    public static Object d(ComponentContainer container) { return container; }
+    public static Object e(ComponentContainer container) { return container; }
+    public static Object f(ComponentContainer container) { return container; }
 }
