@@ -7,6 +7,9 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.cleanup.ScanStore
 import app.binding.ProgressCardBinding
+import app.binding.RecyclerFrameBinding
+import com.manager.topclean.module.clean.ScannerPrepareActivity
+import com.manager.topclean.module.speaker.SpeakerResultActivity
 import com.manager.topclean.module.speaker.SpeakerCleanerActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -22,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The speaker cleaner: each mode's stream and volume, the headset gate, the ten-second stop. */
+/** The speaker cleaner: each mode's stream and volume, the headset gate, the ten-second stop and its result screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // TopApp's setup is not needed here
 class SpeakerCleanerTest {
@@ -61,6 +64,17 @@ class SpeakerCleanerTest {
         assertEquals(true, model.toggled.value)
         assertNull(model.player)
         assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+
+        // the tone's end opens the result screen; a tap on its first row (junk clean) opens that function
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SpeakerResultActivity::class.java.name, next.component!!.className)
+        val result = Robolectric.buildActivity(SpeakerResultActivity::class.java, next).setup().get()
+        val list = (result.binding as RecyclerFrameBinding).itemList
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(5, list.adapter!!.itemCount)
+        list.getChildAt(0).performClick()
+        assertEquals(ScannerPrepareActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 
     @Test

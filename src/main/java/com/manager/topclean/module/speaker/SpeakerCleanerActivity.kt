@@ -85,7 +85,13 @@ class SpeakerCleanerActivity : BaseActivity() {
 
     override fun initViews() {
         getSpeakerClean().selectionData.observe(this) { updateSelectionState() }
-        getSpeakerClean().toggled.observe(this) { onBackAction() }
+        // The tone ran its course (true): the result screen; stopped by hand (false): the finish dialog.
+        getSpeakerClean().toggled.observe(this) {
+            if (it == true) {
+                startActivity(android.content.Intent(activity, SpeakerResultActivity::class.java))
+                finish()
+            } else onBackAction()
+        }
         (binding as ProgressCardBinding).footerRow.setOnClickListener { getSpeakerClean().selectIndex(0) }
         (binding as ProgressCardBinding).buttonRow.setOnClickListener { getSpeakerClean().selectIndex(1) }
         (binding as ProgressCardBinding).headerLayout.setOnClickListener { getSpeakerClean().showRewardAndExecute() }
