@@ -22,6 +22,7 @@ class PageHolder(val format: AdFormat) {
     private fun create(slot: SlotConfig): AdRevenueTracker = when {
         format == AdFormat.NATIVE -> NativeOptionsLoader(slot, format)
         slot.format == 0 -> InterstitialLoader(slot, format)
+        slot.format == 2 -> InterstitialAdController(slot, format)
         else -> NativeLoader(slot, format)
     }
 
@@ -64,6 +65,7 @@ class PageHolder(val format: AdFormat) {
         when (loader) {
             is InterstitialLoader -> loader.show(activity, next)
             is NativeLoader -> loader.show(activity, next)
+            is InterstitialAdController -> loader.showAd(activity) { next() }
             else -> next()
         }
     }

@@ -1,10 +1,5 @@
 package app.ads2
 
-import L0.H_2
-import L0.z_2
-
-import Na.x_2
-
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
@@ -13,17 +8,36 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.media3.common.Format
+import androidx.media3.common.audio.AudioProcessor
+import androidx.media3.common.audio.SonicAudioProcessor
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.webvtt.WebvttCueInfo
+import androidx.media3.extractor.ts.SectionPayloadReader
+import androidx.media3.extractor.ts.TsPayloadReader
+import androidx.viewbinding.ViewBinding
 
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialListener
 import com.google.android.gms.internal.ads.Em
-import com.google.android.gms.internal.ads.G2_2
 import com.google.android.gms.internal.ads.Vl
 import com.manager.topclean.module.AdMaskerActivity
 
-import core.AppGlobals
+import app.cleanup.ScanStore as AppGlobals
+import app.task3.ResultTask
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -46,22 +60,24 @@ import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.HttpsURLConnection
 
-import nb.C_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 
 import app.analytics.j1_2
 
 import app.clean.BaseActivity
 
-import y0.G_2
-
 class SessionWorker constructor(
     val kind: Int,
     var source: Any?,
     var payload: Any?,
-    var holder: Any?
-) : ATInterstitialListener, nb.f_2, i1.e_2, N1.a_2, r1.t_2 {
-    constructor(): this(14, ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>()), ArrayDeque<w7.a_2>(), null)
-    constructor(method: Em, prefs: j1_2) : this(12, method, prefs, p.e_2(0))
+    @JvmField var holder: Any?
+) : ATInterstitialListener, Flow<Any?>, Subtitle, ViewBinding, SectionPayloadReader {
+    constructor(): this(14, ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>()), ArrayDeque<ResultTask>(), null)
+    constructor(method: Em, prefs: j1_2) : this(12, method, prefs, androidx.collection.ArrayMap<Any?, Any?>(0))
     constructor(divData: E9.q_2, divDataTag: R8.d_2) : this(13, divData, divDataTag, Collections.synchronizedMap(LinkedHashMap<e9.a_2, u9.d_2>()))
     constructor(ansParamCollection: List<s2.f_2>) : this(2, ArrayList<o2.m_2>(ansParamCollection.size), ArrayList<Any?>(ansParamCollection.size), ansParamCollection) {
         for (i in ansParamCollection.indices) {
@@ -80,107 +96,92 @@ class SessionWorker constructor(
         wrk.f = LinkedHashSet()
         source = wrk
     }
-    constructor(case: String) : this(10, androidx.media3.common.b_2(n0.n_2().apply { l = n0.z_2.k(case) }), null, null)
-    constructor(audioProcessors: Array<o0.d_2>) : this(17, arrayOfNulls<o0.d_2>(audioProcessors.size + 2), null, null) {
-        val silenceMonoChannelAudioProcessor = G_2()
-        val channelMixingAudioProcessor = o0.f_2()
-        channelMixingAudioProcessor.c = 1f
-        channelMixingAudioProcessor.d = 1f
-        channelMixingAudioProcessor.e = o0.b_2.e
-        channelMixingAudioProcessor.f = o0.b_2.e
-        channelMixingAudioProcessor.g = o0.b_2.e
-        channelMixingAudioProcessor.h = o0.b_2.e
-        channelMixingAudioProcessor.k = o0.d_2.a
-        channelMixingAudioProcessor.l = channelMixingAudioProcessor.k.asShortBuffer()
-        channelMixingAudioProcessor.m = o0.d_2.a
-        channelMixingAudioProcessor.b = -1
+    constructor(case: String) : this(10, Format.Builder().setSampleMimeType(case).build(), null, null)
+    constructor(audioProcessors: Array<AudioProcessor>) : this(17, arrayOfNulls<AudioProcessor>(audioProcessors.size + 2), null, null) {
+        val silenceMonoChannelAudioProcessor = SilenceSkippingAudioProcessor()
+        val channelMixingAudioProcessor = SonicAudioProcessor()
         payload = silenceMonoChannelAudioProcessor
         holder = channelMixingAudioProcessor
-        (source as Array<o0.d_2?>).apply {
+        (source as Array<AudioProcessor?>).apply {
             System.arraycopy(audioProcessors, 0, this, 0, audioProcessors.size)
-            set(audioProcessors.size, payload as G_2)
-            set(audioProcessors.size + 1, holder as o0.f_2)
+            set(audioProcessors.size, payload as SilenceSkippingAudioProcessor)
+            set(audioProcessors.size + 1, holder as SonicAudioProcessor)
         }
     }
-    constructor(stateInfoList: ArrayList<q1.d_2>) : this(4, Collections.unmodifiableList(ArrayList<q1.d_2>(stateInfoList)), LongArray(stateInfoList.size * 2), null) {
+    constructor(stateInfoList: ArrayList<WebvttCueInfo>) : this(4, Collections.unmodifiableList(ArrayList<WebvttCueInfo>(stateInfoList)), LongArray(stateInfoList.size * 2), null) {
         for(i in stateInfoList.indices) {
             val stateInfo = stateInfoList[i]
             val ai = payload as LongArray
             val idx = i * 2
-            ai[idx] = stateInfo.b
-            ai[idx + 1] = stateInfo.c
+            ai[idx] = stateInfo.startTimeUs
+            ai[idx + 1] = stateInfo.endTimeUs
         }
         holder = Arrays.copyOf((payload as LongArray), (payload as LongArray).size)
         Arrays.sort((holder as LongArray))
     }
-    constructor(owner: t.e_2) : this(11, ArrayList<t.e_2>(), u.b_2(), owner)
+    constructor(owner: ConstraintWidgetContainer) : this(11, ArrayList<ConstraintWidget>(), BasicMeasure.Measure(), owner)
 
     // Writes the sample once both timestamps are known, updating the track format when the offset changed.
-    override fun a(data: q0.k_2) {
-        q0.b_2.k(payload as q0.p_2)
-        val adjuster = payload as q0.p_2
-        val sampleTimeUs = synchronized(adjuster) {
-            val timeUs = adjuster.c
-            if (timeUs != -9223372036854775807L) timeUs + adjuster.b else adjuster.d()
-        }
-        val current = payload as q0.p_2
-        val offset = synchronized(current) { current.b }
+    override fun consume(data: ParsableByteArray) {
+        Assertions.checkStateNotNull(payload as TimestampAdjuster)
+        val adjuster = payload as TimestampAdjuster
+        val sampleTimeUs = adjuster.lastAdjustedTimestampUs
+        val current = payload as TimestampAdjuster
+        val offset = current.timestampOffsetUs
         if (sampleTimeUs != -9223372036854775807L && offset != -9223372036854775807L) {
-            val format = source as androidx.media3.common.b_2
-            if (offset != format.r) {
-                val builder = format.a()
-                builder.q = offset
-                val newFormat = androidx.media3.common.b_2(builder)
+            val format = source as Format
+            if (offset != format.subsampleOffsetUs) {
+                val builder = format.buildUpon()
+                builder.setSubsampleOffsetUs(offset)
+                val newFormat = builder.build()
                 source = newFormat
-                (holder as H_2).b(newFormat)
+                (holder as TrackOutput).format(newFormat)
             }
-            val sampleSize = data.a()
-            (holder as H_2).c(data, sampleSize, 0)
-            (holder as H_2).a(sampleTimeUs, 1, sampleSize, 0, null)
+            val sampleSize = data.bytesLeft()
+            (holder as TrackOutput).sampleData(data, sampleSize, 0)
+            (holder as TrackOutput).sampleMetadata(sampleTimeUs, 1, sampleSize, 0, null)
         }
     }
 
-    override fun b(adjuster: q0.p_2, output: L0.q_2, idGenerator: G2_2) {
+    override fun init(adjuster: TimestampAdjuster, output: ExtractorOutput, idGenerator: TsPayloadReader.TrackIdGenerator) {
         payload = adjuster
-        idGenerator.a()
-        idGenerator.b()
-        val track = output.track(idGenerator.d, 5)
+        idGenerator.generateNewId()
+        val track = output.track(idGenerator.trackId, 5)
         holder = track
-        track.b(source as androidx.media3.common.b_2)
+        track.format(source as Format)
     }
 
     // Cues without a set line position are sorted and stacked upwards from the bottom line.
-    override fun getCues(timeUs: Long): List<p0.b_2> {
-        val cues = ArrayList<p0.b_2>()
-        val unpositioned = ArrayList<q1.d_2>()
-        val infos = source as List<q1.d_2>
+    override fun getCues(timeUs: Long): List<Cue> {
+        val cues = ArrayList<Cue>()
+        val unpositioned = ArrayList<WebvttCueInfo>()
+        val infos = source as List<WebvttCueInfo>
         val times = payload as LongArray
         for (i in infos.indices) {
             val idx = i * 2
             if (times[idx] <= timeUs && timeUs < times[idx + 1]) {
                 val info = infos[i]
-                val cue = info.a
-                if (cue.e == -3.4028235E38f) {
+                val cue = info.cue
+                if (cue.line == -3.4028235E38f) {
                     unpositioned.add(info)
                 } else {
                     cues.add(cue)
                 }
             }
         }
-        Collections.sort(unpositioned, A3.b_2(16))
+        Collections.sort(unpositioned) { a, b -> java.lang.Long.compare(a.startTimeUs, b.startTimeUs) }
         for (i in unpositioned.indices) {
-            val builder = unpositioned[i].a.a()
-            builder.e = (-1 - i).toFloat()
-            builder.f = 1
-            cues.add(builder.a())
+            val builder = unpositioned[i].cue.buildUpon()
+            builder.setLine((-1 - i).toFloat(), 1)
+            cues.add(builder.build())
         }
         return cues
     }
 
     override fun getEventTime(index: Int): Long {
-        q0.b_2.e(index >= 0)
+        Assertions.checkArgument(index >= 0)
         val times = holder as LongArray
-        q0.b_2.e(index < times.size)
+        Assertions.checkArgument(index < times.size)
         return times[index]
     }
 
@@ -190,7 +191,7 @@ class SessionWorker constructor(
 
     override fun getNextEventTimeIndex(timeUs: Long): Int {
         val times = holder as LongArray
-        val index = q0.r_2.b(times, timeUs, false)
+        val index = Util.binarySearchCeil(times, timeUs, false, false)
         return if (index >= times.size) -1 else index
     }
 
@@ -203,13 +204,8 @@ class SessionWorker constructor(
         }
     }
 
-    override fun n(collector: nb.g, continuation: Ra.e_2): Any? {
-        val flows = arrayOf<nb.f_2>(source as C_2, payload as nb.r_2)
-        val transform = nb.p_2(holder as Za.q_2, null)
-        val block = ob.n_2(flows, transform, collector, null)
-        val coroutine = ob.p_2(continuation, continuation.getContext())
-        val res = R8.a_2.C(coroutine, coroutine, block)
-        return if(res == Sa.a_2.COROUTINE_SUSPENDED) res else x_2.a
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        collector.emitAll(combine(source as Flow<Any?>, payload as StateFlow<Any?>, holder as suspend (Any?, Any?) -> Any?))
     }
 
     override fun onInterstitialAdLoaded() {}
@@ -229,7 +225,7 @@ class SessionWorker constructor(
 
     override fun onInterstitialAdClose(info: ATAdInfo?) {
         (source as InterstitialAdController).apply {
-            onAdClosed(payload as BaseActivity, holder as Za.a_2)
+            onAdClosed(payload as BaseActivity, holder as () -> Unit)
         }
     }
 
@@ -280,49 +276,48 @@ class SessionWorker constructor(
         }
     }
 
-    fun measureChild(measurer: z_2, widget: t.d_2, measureFlag: Boolean): Boolean {
-        (payload as u.b_2).apply {
-            a = widget.c0[0]
-            b = widget.c0[1]
-            c = widget.l()
-            d = widget.i()
-            i = false
-            j = measureFlag
-            val horizontalDimension = a == 3
-            val verticalDimension = b == 3
-            val horizontalMatchConstraintPercent = horizontalDimension && widget.L > 0f
-            val verticalMatchConstraintPercent = verticalDimension && widget.L > 0f
+    fun measureChild(measurer: BasicMeasure.Measurer, widget: ConstraintWidget, measureFlag: Int): Boolean {
+        (payload as BasicMeasure.Measure).apply {
+            horizontalBehavior = widget.mListDimensionBehaviors[0]
+            verticalBehavior = widget.mListDimensionBehaviors[1]
+            horizontalDimension = widget.width
+            verticalDimension = widget.height
+            measuredNeedsSolverPass = false
+            measureStrategy = measureFlag
+            val horizontalDimension = horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+            val verticalDimension = verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+            val horizontalMatchConstraintPercent = horizontalDimension && widget.mDimensionRatio > 0f
+            val verticalMatchConstraintPercent = verticalDimension && widget.mDimensionRatio > 0f
 
-            widget.l.let { m ->
+            widget.mResolvedMatchConstraintDefault.let { m ->
                 if (horizontalMatchConstraintPercent && m[0] == 4) {
-                    a = 1
+                    horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED
                 }
                 if (verticalMatchConstraintPercent && m[1] == 4) {
-                    b = 1
+                    verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED
                 }
             }
-            measurer.a(widget, (payload as u.b_2))
-            widget.y(e)
-            widget.v(f)
-            widget.w = h
-            widget.P = g
-            widget.w = widget.P > 0
-            j = false
+            measurer.measure(widget, (payload as BasicMeasure.Measure))
+            widget.width = measuredWidth
+            widget.height = measuredHeight
+            widget.setHasBaseline(measuredHasBaseline)
+            widget.baselineDistance = measuredBaseline
+            measureStrategy = BasicMeasure.Measure.SELF_DIMENSIONS
         }
 
-        return (payload as u.b_2).i
+        return (payload as BasicMeasure.Measure).measuredNeedsSolverPass
     }
 
-    fun setDimensions(item: t.e_2, width: Int, height: Int) {
-        val beginBaseline: Int = item.Q
-        val beginBias: Int = item.R
-        item.Q = 0
-        item.R = 0
-        item.y(width)
-        item.v(height)
-        item.Q = if (beginBaseline < 0) 0 else beginBaseline
-        item.R = if (beginBias < 0) 0 else beginBias
-        (holder as t.e_2).E()
+    fun setDimensions(item: ConstraintWidgetContainer, width: Int, height: Int) {
+        val beginBaseline: Int = item.minWidth
+        val beginBias: Int = item.minHeight
+        item.minWidth = 0
+        item.minHeight = 0
+        item.width = width
+        item.height = height
+        item.minWidth = if (beginBaseline < 0) 0 else beginBaseline
+        item.minHeight = if (beginBias < 0) 0 else beginBias
+        (holder as ConstraintWidgetContainer).layout()
     }
 
     fun updateStatePath(cardId: String, divStatePath: u9.b_2, top: Boolean) {
@@ -331,23 +326,23 @@ class SessionWorker constructor(
             if (it.isEmpty())
                 null
             else
-                (Oa.i_2.n0(it) as Na.h).u as String
+                (it.last() as Pair<*, *>).second as String
         }
         if (path == null || stateId == null) return
 
-        synchronized(holder as p.e_2) {
+        synchronized(holder as androidx.collection.ArrayMap<Any?, Any?>) {
             (payload as j1_2).j(cardId, path, stateId)
-            if (!top) ((source as Em).u as MutableMap<Any, String>)[Na.h(cardId, path)] = stateId
+            if (!top) ((source as Em).u as MutableMap<Any, String>)[Pair(cardId, path)] = stateId
         }
     }
 
     fun getOrCreateState(tag: e9.a_2): u9.d_2? {
-        synchronized(holder as p.e_2) {
-            var state = (holder as p.e_2).getOrDefault(tag, null) as u9.d_2?
+        synchronized(holder as androidx.collection.ArrayMap<Any?, Any?>) {
+            var state = (holder as androidx.collection.ArrayMap<Any?, Any?>).getOrDefault(tag, null) as u9.d_2?
             if (state == null) {
                 val stateId = (((source as Em).v as MutableMap<String, String>)[tag.a])?.let { s -> s.toLong() }
                 val newState: u9.d_2? = if (stateId == null) null else u9.d_2(stateId)
-                (holder as p.e_2).put(tag, newState)
+                (holder as androidx.collection.ArrayMap<Any?, Any?>).put(tag, newState)
                 state = newState
             }
             return state
@@ -367,10 +362,10 @@ class SessionWorker constructor(
         if (e9.a_2.b == tag) {
             return
         }
-        synchronized(holder as p.e_2) {
+        synchronized(holder as androidx.collection.ArrayMap<Any?, Any?>) {
             val oldState = getOrCreateState(tag)
             val newState = if (oldState == null) u9.d_2(stateId) else u9.d_2(stateId, oldState.b)
-            (holder as p.e_2).put(tag, newState)
+            (holder as androidx.collection.ArrayMap<Any?, Any?>).put(tag, newState)
             (payload as j1_2).j(tag.a, "/", stateId.toString())
             if(!fromDiv) ((source as Em).v as MutableMap<String, String>).put(tag.a, stateId.toString())
         }
@@ -402,13 +397,13 @@ class SessionWorker constructor(
             if (paramsStr.isEmpty())
                 return origUrlStr
             if (origUrlStr.contains("?"))
-                return d2.a_2.h(origUrlStr, if (origUrlStr.endsWith("&")) paramsStr else "&$paramsStr")
-            return d2.a_2.i(origUrlStr, "?", paramsStr)
+                return origUrlStr + (if (origUrlStr.endsWith("&")) paramsStr else "&$paramsStr")
+            return origUrlStr + "?" + paramsStr
         }
     }
 
     fun runNextTask() {
-        holder = (payload as ArrayDeque<*>).poll() as w7.a_2?
-        (holder as w7.a_2?)?.executeOnExecutor(source as ThreadPoolExecutor)
+        holder = (payload as ArrayDeque<*>).poll() as ResultTask?
+        (holder as ResultTask?)?.executeOnExecutor(source as ThreadPoolExecutor)
     }
 }

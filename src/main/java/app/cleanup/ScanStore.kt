@@ -75,4 +75,8 @@ object ScanStore {
 
     @JvmStatic
     fun defaultEntries(): Array<String> = arrayOf()
+
+    /** Whether a mask screen covers a showing interstitial (SessionWorker): the first remote flag. */
+    @JvmStatic
+    fun isMaskEnabled(): Boolean = firstFlag
 }
