@@ -1,5 +1,3 @@
-// Not yet compiled: moves to src/test/java/device/ once the battery, app manager and device info screens
-// come into the build together with the dispatch classes they reference (the coordinator's join).
 package device
 
 import android.content.Intent
@@ -8,17 +6,23 @@ import android.content.pm.PackageInfo
 import android.os.BatteryManager
 import android.os.Build
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.binding.ChartCardBinding
 import app.binding.DashboardBinding
 import app.binding.ProgressListBinding
 import app.cleanup.ScanStore
+import com.airbnb.lottie.LottieTask
 import com.manager.topclean.R
+import com.manager.topclean.module.HomeActivity
 import com.manager.topclean.module.app.AppManagerActivity
 import com.manager.topclean.module.app.DeviceInfoActivity
+import com.manager.topclean.module.battery.BatteryScanActivity
 import com.manager.topclean.module.battery.BatteryUsageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.FileNotFoundException
+import java.time.Duration
+import java.util.concurrent.Executor
 
+/**
+ * Battery usage, app manager and device info: Home's tiles open them (the battery scan stops at its hidden
+ * animation name, so its usage screen is started directly), and each shows the test's data.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeviceScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -35,6 +46,40 @@ class DeviceScreensTest {
     fun setUp() {
         // TopApp's main-process check fails on a hidden service name; the passed check would set the app here.
         ScanStore.app = ApplicationProvider.getApplicationContext()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun homeTilesOpenTheScreensAndTheBatteryScanStopsAtItsHiddenAnimationName() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun open(tile: String): Intent {
+            (find(home.window.decorView, tile)!!.parent as View).performClick()
+            idle()
+            return shadowOf(app).nextStartedActivity
+        }
+        assertEquals(AppManagerActivity::class.java.name, open("App Manager").component!!.className)
+        assertEquals(DeviceInfoActivity::class.java.name, open("Device Info").component!!.className)
+        val scan = open("Battery Info")
+        // the scan's Lottie asset name is hidden (""): Lottie's default failure listener throws, as on the phone
+        val executor = LottieTask.EXECUTOR
+        LottieTask.EXECUTOR = Executor(Runnable::run)
+        var stop: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e }
+        try {
+            Robolectric.buildActivity(BatteryScanActivity::class.java, scan).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+            LottieTask.EXECUTOR = executor
+        }
+        assertEquals("", (stop!!.cause as FileNotFoundException).message)
+        assertNull(shadowOf(app).nextStartedActivity) // BatteryUsageActivity is not reached
     }
 
     @Test
