@@ -20,4 +20,8 @@ interface OrientationView { fun setOrientation(orientation: Int) }
 interface PathView { fun getPath(): String? }
 
 /** A wrap container whose direction is set. */
-interface WrapLayout { fun setWrapDirection(direction: Int) }
+interface WrapLayout {
+    fun setWrapDirection(direction: Int)
+
+    fun setGravity(gravity: Int)
+}

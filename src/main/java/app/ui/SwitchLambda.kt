@@ -9,15 +9,21 @@ import app.ads.NetworkState
 import app.ads2.SlotConfig
 import app.ads2.AdRevenueTracker
 import app.binding.ViewBinder
-import app.context.ExecutionContext
-import app.coroutines.ExceptionHandlers
+import app.div.binding.applyHeight
+import app.div.binding.applySize
+import app.div.binding.applySpacing
+import app.div.binding.applyStyle
+import app.div.binding.toDrawable
+import app.div.binding.toGravity
+import app.div.binding.toPixels
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.handleCoroutineException
 import app.db.QueryResult
 import app.defaults.IndicatorDefaults
-import app.delivery.DeliveryHandlers
 import app.dialogs.PickerDialog
 import app.errors.ErrorReporter
-import app.expression.ExpressionList
-import app.expression.ExpressionResolver
+import expressions.ExpressionList
+import evaluation.ExpressionResolver
 import app.holder.BindingEntry
 import app.model.BlockModel
 import app.model.BorderModel
@@ -34,21 +40,20 @@ import app.model.TextModel
 import app.model.VerticalAlignment
 import app.picker.SelectionCallback
 import app.preview.BindingContext
-import app.preview.HostView
+import divview.DivView as HostView
 import app.storage.RowReader
 import app.storage.Storage
 import app.div.parsing.StringDecoder
 import app.text.RowFilter
-import app.text.TextMatcher
 import app.usage.BlockView
 import app.usage.BorderHelper
 import app.usage.DivLinearLayout
 import app.usage.StripView
 import app.usage.StyledView
 import app.usage.TextBlockView
-import app.usage.WrapLayout
+import app.div.view.WrapLayout
 import app.util.CommonUtils
-import app.values.IntValue
+import app.values.ArgbColor
 import app.variables.ArrayVariable
 import app.variables.BooleanVariable
 import app.variables.DictVariable
@@ -103,6 +108,7 @@ class SwitchLambda(
     constructor(dialog: PickerDialog, onSelected: Function2<*, *, *>, items: List<*>) :
         this(14, dialog, onSelected, items)
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override fun invoke(o: Any?): Any? {
         when (this.caseId) {
             0 -> {
@@ -268,7 +274,7 @@ class SwitchLambda(
                     if (value3 != null) {
                         val intValue = value3.toInt()
                         val integerVariable = (q as IntegerVariable)
-                        IntValue(intValue)
+                        ArgbColor(intValue)
                         if (integerVariable.value != intValue) {
                             integerVariable.value = intValue
                             integerVariable.notifyChanged(integerVariable)
@@ -334,34 +340,34 @@ class SwitchLambda(
                 val schemaBasedRequestBodyBuilder = o as JSONObject
                 val s = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val preInitParams = this.first as SlotConfig
-                schemaBasedRequestBodyBuilder.put(s, preInitParams.placement)
+                schemaBasedRequestBodyBuilder.put(s, preInitParams.label)
                 val s1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val adRevenueTracker = this.second as AdRevenueTracker
-                schemaBasedRequestBodyBuilder.put(s1, adRevenueTracker.unit.describe())
-                schemaBasedRequestBodyBuilder.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adRevenueTracker.session.id)
+                schemaBasedRequestBodyBuilder.put(s1, adRevenueTracker.settings.typeLabel())
+                schemaBasedRequestBodyBuilder.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adRevenueTracker.host.key)
                 val s2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val adUnit = adRevenueTracker.unit
+                val adUnit = adRevenueTracker.settings
                 schemaBasedRequestBodyBuilder.put(s2, adUnit.format)
-                schemaBasedRequestBodyBuilder.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adUnit.name)
+                schemaBasedRequestBodyBuilder.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adUnit.label)
                 val s3 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val networkState = this.third as NetworkState?
                 val s4 = networkState?.current() ?: StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 schemaBasedRequestBodyBuilder.put(
                     s3,
-                    if (TextMatcher.matches(s4, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
+                    if (s4.equals(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    else if (TextMatcher.matches(s4, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
+                    else if (s4.equals(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    else if (TextMatcher.matches(s4, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
+                    else if (s4.equals(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    else if (TextMatcher.matches(s4, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
+                    else if (s4.equals(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    else if (TextMatcher.matches(s4, StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
+                    else if (s4.equals(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true))
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     else
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
-                schemaBasedRequestBodyBuilder.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), preInitParams.unitId)
+                schemaBasedRequestBodyBuilder.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), preInitParams.adUnit)
                 return Unit
             }
             13 -> {
@@ -369,12 +375,12 @@ class SwitchLambda(
                 payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ((this.first as Double) * 1000000L).toLong())
                 val s = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val adRevenueTracker = this.second as AdRevenueTracker
-                payload.put(s, adRevenueTracker.unit.describe())
-                payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adRevenueTracker.session.id)
+                payload.put(s, adRevenueTracker.settings.typeLabel())
+                payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adRevenueTracker.host.key)
                 val s1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val adUnit = adRevenueTracker.unit
+                val adUnit = adRevenueTracker.settings
                 payload.put(s1, adUnit.format)
-                payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adUnit.name)
+                payload.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), adUnit.label)
                 val s2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val info = this.third as ATAdInfo
                 payload.put(s2, info.networkName)
@@ -404,9 +410,9 @@ class SwitchLambda(
             }
             17 -> {
                 o as Throwable
-                val failure = DeliveryHandlers.callSafely(this.first as Function1<*, *>, this.second, null)
+                val failure = runCatching { (this.first as (Any?) -> Any?).invoke(this.second) }.exceptionOrNull()
                 if (failure != null) {
-                    ExceptionHandlers.handle(this.third as ExecutionContext, failure)
+                    handleCoroutineException(this.third as ExecutionContext, failure)
                 }
                 return Unit
             }

@@ -1,7 +1,7 @@
 // Stands in for a Google Mobile Ads internal value (obfuscated) that BaseMediaController's subclasses apply;
 // the same merged name holds the OT-PubSub tracker (PubSubTracker: u = state, v = context, w = config,
 // x = screen receiver, z = its single worker), and the app's photo-grid row binding
-// (root, size text x, image w, info text v).
+// (root, size text x, image w, info text v), and DivKit's block binder (k).
 package com.google.android.gms.internal.ads
 
 import android.view.View
@@ -40,5 +40,11 @@ class oc() {
     companion object {
         @JvmField
         var z: ThreadPoolExecutor? = null
+
+        /** DivKit's block binder (SwitchLambda case 4): the view keeps the block's content. */
+        @JvmStatic
+        fun k(view: View, context: app.preview.BindingContext, content: Any?) {
+            view.tag = content
+        }
     }
 }
