@@ -16,7 +16,7 @@ import androidx.fragment.app.y0_2
 
 import analytics.AnalyticsCollector
 import binding.ListenerHolder
-import callback.LoaderCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as LoaderCallback
 import callbacks.CallbackRunnable
 import com.applovin.sdk.AppLovinPostbackListener
 import com.facebook.FacebookException
@@ -27,7 +27,6 @@ import com.facebook.login.LoginClient
 import com.facebook.login.NativeAppLoginMethodHandler
 import com.google.android.gms.internal.ads.bq
 import com.google.android.gms.internal.ads.fi
-import com.google.android.gms.internal.ads.rD
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.zeus.gmc.sdk.mobileads.columbus.ad.cache.coo2iico
 import com.zeus.gmc.sdk.mobileads.columbus.ad.enity.NativeAdInfo
@@ -35,22 +34,24 @@ import compat.SyncGroupFactory
 import config.ConfigContainer
 import emoji.ExecutorLoaderCallback
 import emoji.FontMetadataLoader
-import emoji.MetadataLoader
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as MetadataLoader
 import engine.PlayerComponent
-import engine.PlayerEngine
+import androidx.media3.common.Player as PlayerEngine
 import fontconfig.FontConfigFactory
-import immutable.FrozenArrayList
-import immutable.FrozenList
-import immutable.FrozenListBuilder
+import com.google.common.collect.ImmutableList
 import inject.Provider
 import measurement.EventLogger
 import measurement.EventLoggerImpl
-import media.TimelinePeriod
-import messaging.IntentProcessor
+import androidx.media3.common.Timeline.Period as TimelinePeriod
+import com.google.firebase.messaging.EnhancedIntentService as IntentProcessor
 import personalization.PersonalizationListener
 import startup.BackgroundLoader
 import tracking.QueueTracker
-import util.Assertions
+import androidx.media3.common.util.Assertions
+import androidx.media3.exoplayer.source.MediaLoadData as EventData
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId as FlagSource
+import androidx.media3.exoplayer.source.MediaSourceEventListener as EventListener
+import androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher as ComponentContainer
 import video.SurfaceSyncHelper
 
 import org.json.JSONObject
@@ -78,9 +79,9 @@ class TaskRunner (
                 val componentCellInfo: ComponentContainer = (receiver as ComponentContainer)
                 componentCellInfo.windowIndex.let {
                     (firstArg as EventListener)
-                        .onEvent(
-                            it, componentCellInfo.periodId,
-                            (secondArg as EventData?)
+                        .onDownstreamFormatChanged(
+                            it, componentCellInfo.mediaPeriodId,
+                            (secondArg as EventData)
                         )
                 }
             }
@@ -91,7 +92,7 @@ class TaskRunner (
                 // The completion result is set in finally, so waiters on the task are released
                 // even when processing throws; the exception still propagates out of run().
                 try {
-                    processor.process(intent)
+                    processor.handleIntent(intent)
                 } finally {
                     completion.setResult(null)
                 }
@@ -184,9 +185,9 @@ class TaskRunner (
                 // The flag on the effect picks whether the outgoing or the incoming fragment's
                 // callback is read.
                 if(effect.o){
-                    outFragment.enterTransitionCallback
+                    m0_2.enterTransitionCallback(outFragment)
                 }else{
-                    inFragment.enterTransitionCallback
+                    m0_2.enterTransitionCallback(inFragment)
                 }
             }
             6 -> {
@@ -229,9 +230,9 @@ class TaskRunner (
                         val requestError: FacebookRequestError = ex.requestError
                         z(
                             request,
-                            requestError.w,
-                            requestError.c(),
-                            java.lang.String.valueOf(requestError.u)
+                            requestError.errorType,
+                            requestError.errorMessage,
+                            java.lang.String.valueOf(requestError.errorCode)
                         )
                     } catch (ex: FacebookException) {
                         z(request, null, ex.message, null)
@@ -266,18 +267,18 @@ class TaskRunner (
                     // The add must succeed; otherwise checkState throws before the runnable runs.
                     Assertions.checkState(syncGroup.add(it, CallbackRunnable(20)))
                     (secondArg as Runnable).run()
-                    rD.u(it, androidx.lifecycle.S_2.f())
+                    it.applyTransactionOnDraw(android.view.SurfaceControl.Transaction())
                 }
             }
             15 -> {
                 val component = receiver as PlayerComponent
-                val periods: FrozenArrayList = (firstArg as FrozenListBuilder).build()
+                val periods: ImmutableList<FlagSource> = (firstArg as ImmutableList.Builder<FlagSource>).build()
                 val collector: AnalyticsCollector = component.collector
                 val context = collector.player
                 val tracker: QueueTracker = collector.queueTracker
                 // The queue is replaced before the playing and reading ids are set, so both ids
                 // refer to entries of the new queue.
-                tracker.queue = FrozenList.copyOf(periods)
+                tracker.queue = ImmutableList.copyOf(periods)
                 // For an empty list the playing and reading ids keep their old values.
                 if (!periods.isEmpty()) {
                     tracker.playingPeriodId = periods.get(0) as FlagSource?
@@ -289,7 +290,7 @@ class TaskRunner (
                     tracker.currentPeriodId =
                         QueueTracker.findCurrentPeriod(
                             context,
-                            tracker.queue as FrozenList?,
+                            tracker.queue as ImmutableList<FlagSource>?,
                             tracker.playingPeriodId as FlagSource?,
                             tracker.period as TimelinePeriod?
                         )

@@ -1,7 +1,9 @@
-// Stand-in for the OMID tree walker state holder (last view hierarchy sent, field u) folded into
-// com.google.android.gms.internal.ads under an obfuscated name.
+// Stand-in for an obfuscated holder folded into com.google.android.gms.internal.ads: the OMID tree walker state
+// (last view hierarchy sent, field u), also used as the remote-config personalization holder (u the analytics
+// provider, v the map of logged choice ids).
 package com.google.android.gms.internal.ads;
 
 public class fi {
     public Object u;
+    public Object v;
 }
