@@ -25,4 +25,9 @@ class DivViewComponent {
     fun databaseManager() = collectors
 }
 
-class DivView(@JvmField val viewComponent: DivViewComponent, @JvmField val dataTag: DataTag, @JvmField val divData: JSONObject?)
+class DivView(@JvmField val viewComponent: DivViewComponent, @JvmField val dataTag: DataTag, @JvmField val divData: JSONObject?) {
+    /** The action handler the view was configured with. */
+    private var actionHandler: Any? = null
+
+    fun getActionHandler(): Any? = actionHandler
+}

@@ -26,6 +26,12 @@ public class MeasurementService {
         }
     }
 
+    private final app.logging.MeasurementLogger logger = new app.logging.MeasurementLogger();
+
+    public app.logging.MeasurementLogger getLogger() {
+        return logger;
+    }
+
     public void ensureStarted() {
     }
 

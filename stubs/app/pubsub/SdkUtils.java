@@ -2,6 +2,13 @@
 package app.pubsub;
 
 public final class SdkUtils {
+    /** The application context the SDK was set up with. */
+    public static android.content.Context context;
+
+    public static android.content.Context getContext() {
+        return context;
+    }
+
     public static void init() {
     }
 }

@@ -6,9 +6,11 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
-class OfflineUploadDbHelper(context: Context) : SQLiteOpenHelper(context, "othbpubsub.db", null, 1) {
+class OfflineUploadDbHelper(context: Context, name: String, factory: SQLiteDatabase.CursorFactory?,
+    @JvmField val compatibilityVersion: Int, version: Int) : SQLiteOpenHelper(context, name, factory, version) {
+    // The columns DatabaseManager writes and reads.
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL("CREATE TABLE othbpubsub (_id INTEGER PRIMARY KEY AUTOINCREMENT, topic TEXT, channel TEXT, data TEXT, attributes TEXT, status INTEGER, timestamp INTEGER)")
+        db.execSQL("CREATE TABLE othbpubsub (_id INTEGER PRIMARY KEY AUTOINCREMENT, appid TEXT, package TEXT, event_name TEXT, projectid TEXT, topic TEXT, attribute BLOB, gzipandencrypt INTEGER, timestamp INTEGER, data BLOB, priority INTEGER)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}

@@ -1,5 +1,5 @@
 // Stands in for the Pub/Sub uploader's logger (obfuscated, merged under a Glide package name; not
-// Glide API): a = debug, h = warning, i = error with a throwable; OT-PubSub's LogUtil switches:
+// Glide API): a = debug, h = warning, i = error with a throwable, c = exception log; OT-PubSub's LogUtil switches:
 // b = log on, d = debug log, e = quick upload, g() applies d, b(tag, msg, level) logs when on.
 package com.bumptech.glide
 
@@ -29,4 +29,7 @@ object d_2 {
 
     @JvmStatic
     fun i(tag: String, message: String, t: Throwable?) { Log.e(tag, message, t) }
+
+    @JvmStatic
+    fun c(tag: String, message: String, t: Throwable?) { Log.e(tag, message, t) }
 }

@@ -8,6 +8,7 @@ import android.database.DatabaseUtils
 import android.database.SQLException
 import android.database.sqlite.SQLiteBlobTooBigException
 import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 import android.os.SystemClock
@@ -15,15 +16,16 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.webkit.WebView
-import androidx.appcompat.widget.H0_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adtrack.AdRequestTracker
 import app.barcode.BarcodeWriter
-import app.barcode.common.BitMatrix
+import com.google.zxing.common.BitMatrix
 import app.barcode.format.FormatNames
 import app.barcode.oned.Ean13Writer
 import app.batch.PubsubLog
-import app.binding.BindingRoot
+import androidx.viewbinding.ViewBinding
 import app.crash.BreadcrumbHandler
 import app.crash.CrashController
 import app.crash.CrashHandlingTask
@@ -39,7 +41,7 @@ import app.div.model.DivData
 import app.div.state.TagState
 import app.div.tabs.TabItem
 import app.div.tabs.TabsController
-import app.div.tag.DataTag
+import divdata.DataTag
 import app.event.PubsubEvent
 import app.gms.parcel.ParcelHelper
 import app.gms.telemetry.TelemetryClient
@@ -47,15 +49,15 @@ import app.gms.telemetry.TelemetryServiceProxy
 import app.image.ByteReader
 import app.image.EndOfFileException
 import app.inject.InstanceHolder
-import app.lazy.Checks
+import check.Checks
 import app.lazy.DefaultStrategy
 import app.lazy.LazyValue
 import app.lazy.ValueFactory
-import app.loader.Loader
-import app.loader.LoaderFactory
-import app.loader.LoaderRegistry
-import app.loader.PassThroughLoader
-import app.loader.ResourceIdLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
+import com.bumptech.glide.load.model.UnitModelLoader
 import app.logging.LogWriter
 import app.measurement.ComponentWrapper
 import app.measurement.LogLevelSwitchMap
@@ -63,28 +65,26 @@ import app.analytics.MeasurementService
 import app.measurement.NetworkCallback
 import app.measurement.NetworkResultHandler
 import app.menu.CascadingPopup
-import app.menu.MenuEntry
-import app.menu.MenuModel
+import android.view.MenuItem
 import app.menu.ShownMenu
 import app.message.BaseMessage
-import app.provider.InstanceProvider
+import app.di.InstanceProvider
 import app.room.DatabaseManagerCallback
-import app.room.ValidationResult
-import app.room.schema.TableInfo
+import androidx.room.RoomOpenHelper.ValidationResult
+import androidx.room.util.TableInfo
 import app.pubsub.SdkUtils
 import app.serialize.SerializeUtils
 import app.settings.AppSettings
-import app.sqlite.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.storage.OfflineUploadDbHelper
-import app.tabs.Tab
-import app.tabs.TabSelectionListener
+import com.google.android.material.tabs.TabLayout
 import app.tabs.TabsLayout
 import app.tasks.DeferredTask
-import app.trace.DatabaseHelper
+import app.storage.DatabaseHelper
 import app.transport.CreationContextFactory
-import app.util.EnumOrdinals
+import enums.EnumOrdinals
 import app.webkit.ProviderFactory
-import app.webkit.reflect.BoundaryReflection
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
 import com.facebook.FacebookSdk
 import com.google.android.gms.common.api.internal.RemoteCall
@@ -115,9 +115,9 @@ import java.util.LinkedHashMap
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.CopyOnWriteArrayList
 
-open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCall<Any, Any>, BiddingTokenCallback,
-    InstanceProvider, BarcodeWriter, H0_2, ValueFactory, AnalyticsEventReceiver, BreadcrumbSource,
-    SuccessContinuation<Any?, Void>, NetworkCallback, ProviderFactory, TabSelectionListener, Br {
+open class DatabaseManager() : ModelLoaderFactory<Int, Uri>, ByteReader, ViewBinding, RemoteCall<Any, Any>, BiddingTokenCallback,
+    InstanceProvider, BarcodeWriter, MenuItemHoverListener, ValueFactory, AnalyticsEventReceiver, BreadcrumbSource,
+    SuccessContinuation<Any?, Void>, NetworkCallback, ProviderFactory, TabLayout.OnTabSelectedListener, Br {
     companion object {
         @JvmField
         var pubSubInstance: DatabaseManager? = null
@@ -354,7 +354,7 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
 
         /** Creates the WorkManager tables and stores the schema identity hash. */
         @JvmStatic
-        fun createWorkTables(db: SupportDatabase) {
+        fun createWorkTables(db: SupportSQLiteDatabase) {
             // Every statement uses IF NOT EXISTS, so running this on an existing database leaves
             // its tables and data in place.
             db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
@@ -378,84 +378,84 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
 
         /** Compares each WorkManager table with its expected schema. */
         @JvmStatic
-        fun validateWorkDatabase(db: SupportDatabase): ValidationResult {
+        fun validateWorkDatabase(db: SupportSQLiteDatabase): ValidationResult {
             // Each expected table below must match the CREATE statements in createWorkTables
             // exactly. A change to one needs the same change to the other.
             val dependencyColumns = HashMap<String, TableInfo.Column>(2)
             // The leading number is the column's place in the PRIMARY KEY clause above (1, 2 for
             // composite keys) and 0 for columns outside it.
-            dependencyColumns["work_spec_id"] = TableInfo.Column(1, "work_spec_id", "TEXT", null, true, 1)
-            dependencyColumns["prerequisite_id"] = TableInfo.Column(2, "prerequisite_id", "TEXT", null, true, 1)
+            dependencyColumns["work_spec_id"] = TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1)
+            dependencyColumns["prerequisite_id"] = TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1)
             val dependencyForeignKeys = HashSet<TableInfo.ForeignKey>(2)
             dependencyForeignKeys.add(TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")))
             dependencyForeignKeys.add(TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("prerequisite_id"), Arrays.asList("id")))
             val dependencyIndices = HashSet<TableInfo.Index>(2)
-            dependencyIndices.add(TableInfo.Index("index_Dependency_work_spec_id", Arrays.asList("work_spec_id"), false))
-            dependencyIndices.add(TableInfo.Index("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id"), false))
+            dependencyIndices.add(TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")))
+            dependencyIndices.add(TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")))
             val dependencyInfo = TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices)
             val dependencyExisting = TableInfo.read(db, "Dependency")
             // Checking stops at the first mismatching table, and the message shows both the
             // expected and the found schema.
             if (!dependencyInfo.equals(dependencyExisting)) {
                 return ValidationResult(false,
-                    "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyInfo + "\n Found:\n" + dependencyExisting, 0)
+                    "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyInfo + "\n Found:\n" + dependencyExisting)
             }
             val workSpecColumns = HashMap<String, TableInfo.Column>(25)
-            workSpecColumns["id"] = TableInfo.Column(1, "id", "TEXT", null, true, 1)
-            workSpecColumns["state"] = TableInfo.Column(0, "state", "INTEGER", null, true, 1)
-            workSpecColumns["worker_class_name"] = TableInfo.Column(0, "worker_class_name", "TEXT", null, true, 1)
-            workSpecColumns["input_merger_class_name"] = TableInfo.Column(0, "input_merger_class_name", "TEXT", null, false, 1)
-            workSpecColumns["input"] = TableInfo.Column(0, "input", "BLOB", null, true, 1)
-            workSpecColumns["output"] = TableInfo.Column(0, "output", "BLOB", null, true, 1)
-            workSpecColumns["initial_delay"] = TableInfo.Column(0, "initial_delay", "INTEGER", null, true, 1)
-            workSpecColumns["interval_duration"] = TableInfo.Column(0, "interval_duration", "INTEGER", null, true, 1)
-            workSpecColumns["flex_duration"] = TableInfo.Column(0, "flex_duration", "INTEGER", null, true, 1)
-            workSpecColumns["run_attempt_count"] = TableInfo.Column(0, "run_attempt_count", "INTEGER", null, true, 1)
-            workSpecColumns["backoff_policy"] = TableInfo.Column(0, "backoff_policy", "INTEGER", null, true, 1)
-            workSpecColumns["backoff_delay_duration"] = TableInfo.Column(0, "backoff_delay_duration", "INTEGER", null, true, 1)
-            workSpecColumns["period_start_time"] = TableInfo.Column(0, "period_start_time", "INTEGER", null, true, 1)
-            workSpecColumns["minimum_retention_duration"] = TableInfo.Column(0, "minimum_retention_duration", "INTEGER", null, true, 1)
-            workSpecColumns["schedule_requested_at"] = TableInfo.Column(0, "schedule_requested_at", "INTEGER", null, true, 1)
-            workSpecColumns["run_in_foreground"] = TableInfo.Column(0, "run_in_foreground", "INTEGER", null, true, 1)
-            workSpecColumns["out_of_quota_policy"] = TableInfo.Column(0, "out_of_quota_policy", "INTEGER", null, true, 1)
-            workSpecColumns["required_network_type"] = TableInfo.Column(0, "required_network_type", "INTEGER", null, false, 1)
-            workSpecColumns["requires_charging"] = TableInfo.Column(0, "requires_charging", "INTEGER", null, true, 1)
-            workSpecColumns["requires_device_idle"] = TableInfo.Column(0, "requires_device_idle", "INTEGER", null, true, 1)
-            workSpecColumns["requires_battery_not_low"] = TableInfo.Column(0, "requires_battery_not_low", "INTEGER", null, true, 1)
-            workSpecColumns["requires_storage_not_low"] = TableInfo.Column(0, "requires_storage_not_low", "INTEGER", null, true, 1)
-            workSpecColumns["trigger_content_update_delay"] = TableInfo.Column(0, "trigger_content_update_delay", "INTEGER", null, true, 1)
-            workSpecColumns["trigger_max_content_delay"] = TableInfo.Column(0, "trigger_max_content_delay", "INTEGER", null, true, 1)
-            workSpecColumns["content_uri_triggers"] = TableInfo.Column(0, "content_uri_triggers", "BLOB", null, false, 1)
+            workSpecColumns["id"] = TableInfo.Column("id", "TEXT", true, 1, null, 1)
+            workSpecColumns["state"] = TableInfo.Column("state", "INTEGER", true, 0, null, 1)
+            workSpecColumns["worker_class_name"] = TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1)
+            workSpecColumns["input_merger_class_name"] = TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1)
+            workSpecColumns["input"] = TableInfo.Column("input", "BLOB", true, 0, null, 1)
+            workSpecColumns["output"] = TableInfo.Column("output", "BLOB", true, 0, null, 1)
+            workSpecColumns["initial_delay"] = TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1)
+            workSpecColumns["interval_duration"] = TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1)
+            workSpecColumns["flex_duration"] = TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1)
+            workSpecColumns["run_attempt_count"] = TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1)
+            workSpecColumns["backoff_policy"] = TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1)
+            workSpecColumns["backoff_delay_duration"] = TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1)
+            workSpecColumns["period_start_time"] = TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1)
+            workSpecColumns["minimum_retention_duration"] = TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1)
+            workSpecColumns["schedule_requested_at"] = TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1)
+            workSpecColumns["run_in_foreground"] = TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1)
+            workSpecColumns["out_of_quota_policy"] = TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1)
+            workSpecColumns["required_network_type"] = TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1)
+            workSpecColumns["requires_charging"] = TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1)
+            workSpecColumns["requires_device_idle"] = TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1)
+            workSpecColumns["requires_battery_not_low"] = TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1)
+            workSpecColumns["requires_storage_not_low"] = TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1)
+            workSpecColumns["trigger_content_update_delay"] = TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1)
+            workSpecColumns["trigger_max_content_delay"] = TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1)
+            workSpecColumns["content_uri_triggers"] = TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1)
             val workSpecForeignKeys = HashSet<TableInfo.ForeignKey>(0)
             val workSpecIndices = HashSet<TableInfo.Index>(2)
-            workSpecIndices.add(TableInfo.Index("index_WorkSpec_schedule_requested_at",
-                Arrays.asList("schedule_requested_at"), false))
-            workSpecIndices.add(TableInfo.Index("index_WorkSpec_period_start_time", Arrays.asList("period_start_time"), false))
+            workSpecIndices.add(TableInfo.Index("index_WorkSpec_schedule_requested_at", false,
+                Arrays.asList("schedule_requested_at")))
+            workSpecIndices.add(TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")))
             val workSpecInfo = TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices)
             val workSpecExisting = TableInfo.read(db, "WorkSpec")
             if (!workSpecInfo.equals(workSpecExisting)) {
                 return ValidationResult(false,
-                    "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecInfo + "\n Found:\n" + workSpecExisting, 0)
+                    "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecInfo + "\n Found:\n" + workSpecExisting)
             }
             val workTagColumns = HashMap<String, TableInfo.Column>(2)
-            workTagColumns["tag"] = TableInfo.Column(1, "tag", "TEXT", null, true, 1)
-            workTagColumns["work_spec_id"] = TableInfo.Column(2, "work_spec_id", "TEXT", null, true, 1)
+            workTagColumns["tag"] = TableInfo.Column("tag", "TEXT", true, 1, null, 1)
+            workTagColumns["work_spec_id"] = TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1)
             val workTagForeignKeys = HashSet<TableInfo.ForeignKey>(1)
             workTagForeignKeys.add(TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")))
             val workTagIndices = HashSet<TableInfo.Index>(1)
-            workTagIndices.add(TableInfo.Index("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id"), false))
+            workTagIndices.add(TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")))
             val workTagInfo = TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices)
             val workTagExisting = TableInfo.read(db, "WorkTag")
             if (!workTagInfo.equals(workTagExisting)) {
                 return ValidationResult(false,
-                    "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagInfo + "\n Found:\n" + workTagExisting, 0)
+                    "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagInfo + "\n Found:\n" + workTagExisting)
             }
             val systemIdColumns = HashMap<String, TableInfo.Column>(2)
-            systemIdColumns["work_spec_id"] = TableInfo.Column(1, "work_spec_id", "TEXT", null, true, 1)
-            systemIdColumns["system_id"] = TableInfo.Column(0, "system_id", "INTEGER", null, true, 1)
+            systemIdColumns["work_spec_id"] = TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1)
+            systemIdColumns["system_id"] = TableInfo.Column("system_id", "INTEGER", true, 0, null, 1)
             val systemIdForeignKeys = HashSet<TableInfo.ForeignKey>(1)
             systemIdForeignKeys.add(TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")))
@@ -464,25 +464,25 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
             val systemIdExisting = TableInfo.read(db, "SystemIdInfo")
             if (!systemIdInfo.equals(systemIdExisting)) {
                 return ValidationResult(false,
-                    "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdInfo + "\n Found:\n" + systemIdExisting, 0)
+                    "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdInfo + "\n Found:\n" + systemIdExisting)
             }
             val workNameColumns = HashMap<String, TableInfo.Column>(2)
-            workNameColumns["name"] = TableInfo.Column(1, "name", "TEXT", null, true, 1)
-            workNameColumns["work_spec_id"] = TableInfo.Column(2, "work_spec_id", "TEXT", null, true, 1)
+            workNameColumns["name"] = TableInfo.Column("name", "TEXT", true, 1, null, 1)
+            workNameColumns["work_spec_id"] = TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1)
             val workNameForeignKeys = HashSet<TableInfo.ForeignKey>(1)
             workNameForeignKeys.add(TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")))
             val workNameIndices = HashSet<TableInfo.Index>(1)
-            workNameIndices.add(TableInfo.Index("index_WorkName_work_spec_id", Arrays.asList("work_spec_id"), false))
+            workNameIndices.add(TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")))
             val workNameInfo = TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices)
             val workNameExisting = TableInfo.read(db, "WorkName")
             if (!workNameInfo.equals(workNameExisting)) {
                 return ValidationResult(false,
-                    "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameInfo + "\n Found:\n" + workNameExisting, 0)
+                    "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameInfo + "\n Found:\n" + workNameExisting)
             }
             val workProgressColumns = HashMap<String, TableInfo.Column>(2)
-            workProgressColumns["work_spec_id"] = TableInfo.Column(1, "work_spec_id", "TEXT", null, true, 1)
-            workProgressColumns["progress"] = TableInfo.Column(0, "progress", "BLOB", null, true, 1)
+            workProgressColumns["work_spec_id"] = TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1)
+            workProgressColumns["progress"] = TableInfo.Column("progress", "BLOB", true, 0, null, 1)
             val workProgressForeignKeys = HashSet<TableInfo.ForeignKey>(1)
             workProgressForeignKeys.add(TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE",
                 Arrays.asList("work_spec_id"), Arrays.asList("id")))
@@ -491,22 +491,21 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
             val workProgressExisting = TableInfo.read(db, "WorkProgress")
             if (!workProgressInfo.equals(workProgressExisting)) {
                 return ValidationResult(false,
-                    "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + workProgressInfo + "\n Found:\n" + workProgressExisting,
-                    0)
+                    "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + workProgressInfo + "\n Found:\n" + workProgressExisting)
             }
             val preferenceColumns = HashMap<String, TableInfo.Column>(2)
-            preferenceColumns["key"] = TableInfo.Column(1, "key", "TEXT", null, true, 1)
-            preferenceColumns["long_value"] = TableInfo.Column(0, "long_value", "INTEGER", null, false, 1)
+            preferenceColumns["key"] = TableInfo.Column("key", "TEXT", true, 1, null, 1)
+            preferenceColumns["long_value"] = TableInfo.Column("long_value", "INTEGER", false, 0, null, 1)
             val preferenceForeignKeys = HashSet<TableInfo.ForeignKey>(0)
             val preferenceIndices = HashSet<TableInfo.Index>(0)
             val preferenceInfo = TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices)
             val preferenceExisting = TableInfo.read(db, "Preference")
             if (!preferenceInfo.equals(preferenceExisting)) {
                 return ValidationResult(false,
-                    "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceInfo + "\n Found:\n" + preferenceExisting, 0)
+                    "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceInfo + "\n Found:\n" + preferenceExisting)
             }
             // Reached only when all seven tables match.
-            return ValidationResult(true, null, 0)
+            return ValidationResult(true, null)
         }
     }
 
@@ -872,7 +871,7 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
         eventType: Int, key: String?, context: List<*>,
         clientType: Boolean, isCriticalEvent: Boolean
     ) {
-        val level = LogLevelSwitchMap.VALUES[EnumOrdinals.ordinal(eventType)]
+        val level = LogLevelSwitchMap.VALUES[EnumOrdinals.ordinalOf(eventType)]
         val service = delegate as MeasurementService
         // clientType picks the service writer, otherwise a non-critical event picks the internal
         // writer, and only critical ones use the plain writer. Levels 1 and 4 ignore both flags.
@@ -923,7 +922,7 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
     }
 
     override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
-        return BoundaryReflection.castToSuppLibClass(WebViewProviderBoundaryInterface::class.java,
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(view)) as WebViewProviderBoundaryInterface
     }
 
@@ -959,7 +958,7 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
         val parcel = Parcel.obtain()
         // The layout is the interface token, then a 0/1 presence flag, then the telemetry data
         // only if present.
-        parcel.writeInterfaceToken(proxy.v)
+        parcel.writeInterfaceToken(proxy.descriptor)
         val marker = ParcelHelper.marker
         val telemetry = delegate as TelemetryData?
         if (telemetry == null) {
@@ -971,7 +970,7 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
         try {
             // Flag 1 is a one-way call, so no reply parcel is passed. The parcel is recycled even
             // if transact throws, but then the result is never set.
-            proxy.u.transact(1, parcel, null, 1)
+            proxy.remote.transact(1, parcel, null, 1)
         } finally {
             parcel.recycle()
         }
@@ -991,7 +990,7 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return BoundaryReflection.castToSuppLibClass(StaticsBoundaryInterface::class.java,
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).statics) as StaticsBoundaryInterface
     }
 
@@ -1006,7 +1005,7 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
         return (delegate as Ean13Writer).encode(padded, 8, hints)
     }
 
-    override fun onTabReselected(tab: Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         val layout = delegate as TabsLayout
         // Reselection is ignored until the layout has a host.
         if (layout.host == null) {
@@ -1039,11 +1038,11 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
 
     override fun create(): Any {
         val strategy = DefaultStrategy.INSTANCE
-        Checks.checkNotNull(strategy)
+        Checks.requireValue(strategy)
         return LazyValue(delegate as InstanceHolder, strategy)
     }
 
-    override fun k(menu: MenuModel, item: MenuEntry) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = delegate as CascadingPopup
         val handler = popup.hoverHandler
         // All pending hover tasks are cancelled before a new one is scheduled.
@@ -1078,16 +1077,19 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
         return (delegate as WebViewProviderFactoryBoundaryInterface).supportedFeatures
     }
 
-    override fun build(registry: LoaderRegistry): Loader {
-        val passThrough = PassThroughLoader.INSTANCE
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<Int, Uri> {
+        val passThrough = UnitModelLoader.getInstance<Uri>()
         val resources = delegate as Resources
-        return ResourceIdLoader(resources, passThrough)
+        return ResourceLoader(resources, passThrough)
+    }
+
+    override fun teardown() {
     }
 
     /**
      * Cancels only the hover tasks posted with this menu as token.
      */
-    override fun n(menu: MenuModel, item: MenuEntry) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (delegate as CascadingPopup).hoverHandler.removeCallbacksAndMessages(menu)
     }
 
@@ -1122,11 +1124,14 @@ open class DatabaseManager() : LoaderFactory, ByteReader, BindingRoot, RemoteCal
         }
     }
 
-    override fun onTabSelected(tab: Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // Without a host, selection does nothing. Otherwise the pager follows the tab's position.
         val host = (delegate as TabsLayout).host ?: return
         val position = tab.position
         ((host as ComponentWrapper).target as TabsController).pager.setCurrentItem(position)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
     override fun skip(count: Long): Long {
