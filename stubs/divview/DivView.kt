@@ -30,4 +30,12 @@ class DivView(@JvmField val viewComponent: DivViewComponent, @JvmField val dataT
     private var actionHandler: Any? = null
 
     fun getActionHandler(): Any? = actionHandler
+
+    /** The data's states as DivKit's model reads them. */
+    fun getDivData(): app.div.model.DivData? = divData?.let { data ->
+        val states = data.optJSONArray("states")
+        app.div.model.DivData(if (states == null) emptyList() else List(states.length()) { states.opt(it) })
+    }
+
+    fun getDataTag(): DataTag = dataTag
 }

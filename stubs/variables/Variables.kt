@@ -1,25 +1,38 @@
-// Stands in for DivKit's runtime variables (com.yandex.div.data.Variable and its kinds); DivKit is
-// not served. Each holds its name and value.
+// Stands in for DivKit's variable controller pieces (DivKit is not served): a container of variables
+// whose observers are told each new value, the binding that holds it, and a subscription removing
+// one observer.
 package variables
 
-import android.net.Uri
-import org.json.JSONArray
-import org.json.JSONObject
+import app.div.state.TagState
+import observe.Subscription
 
-sealed class VariableValue(@JvmField val name: String)
+class VariableContainer {
+    private val values = HashMap<String, Any?>()
+    private val observers = HashMap<String, MutableList<(Any?) -> Unit>>()
+    @JvmField
+    val states = HashMap<String, TagState>()
 
-class BooleanVariable(name: String, @JvmField val value: Boolean) : VariableValue(name)
+    fun observe(name: String, state: TagState, notifyNow: Boolean, callback: (Any?) -> Unit) {
+        states[name] = state
+        observers.getOrPut(name) { ArrayList() }.add(callback)
+        if (notifyNow && values.containsKey(name)) callback(values[name])
+    }
 
-class ColorVariable(name: String, @JvmField val value: Int) : VariableValue(name)
+    fun set(name: String, value: Any?) {
+        values[name] = value
+        observers[name]?.toList()?.forEach { it(value) }
+    }
 
-class DoubleVariable(name: String, @JvmField val value: Double) : VariableValue(name)
+    fun remove(name: String, callback: (Any?) -> Unit) {
+        observers[name]?.remove(callback)
+    }
+}
 
-class LongVariable(name: String, @JvmField val value: Long) : VariableValue(name)
+class VariableBinding(@JvmField val container: VariableContainer)
 
-class StringPairVariable(name: String, @JvmField val value: String) : VariableValue(name)
-
-class UriVariable(name: String, @JvmField val value: Uri) : VariableValue(name)
-
-class JsonObjectVariable(name: String, @JvmField val value: JSONObject) : VariableValue(name)
-
-class JsonArrayVariable(name: String, @JvmField val value: JSONArray) : VariableValue(name)
+class VariableSubscription(
+    @JvmField val container: VariableContainer, @JvmField val name: String,
+    @JvmField val callback: (Any?) -> Unit, @JvmField val kind: Int
+) : Subscription {
+    override fun close() = container.remove(name, callback)
+}

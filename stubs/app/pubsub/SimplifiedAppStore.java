@@ -22,6 +22,16 @@ public class SimplifiedAppStore {
         this.kind = kind;
     }
 
+    /** Kind 23: a future's success and failure callbacks (ReceiverDelegate.subscribe). */
+    public Object success;
+    public Object failure;
+
+    public SimplifiedAppStore(int kind, Object success, Object failure, boolean unused) {
+        this.kind = kind;
+        this.success = success;
+        this.failure = failure;
+    }
+
     public void publish(String topic, String eventId, String eventName, Map data, boolean isCta) {
         if (config != null) {
             SdkInstances.addTrackMessage(null, config.projectId, topic, eventName, data, isCta);

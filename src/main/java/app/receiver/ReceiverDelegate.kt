@@ -1,27 +1,27 @@
 package app.receiver
 
-import app.preview.DivView
+import divview.DivView
 import app.preview.ValueCallback
 import app.cleaner.ui.VariableListener
 import app.ui.DispatchersMain
 import app.pubsub.DatabaseManager
 import app.pubsub.SimplifiedAppStore
-import checks.Checks
-import collection.SimpleMap
+import check.Checks
+import androidx.collection.SimpleArrayMap
 import config.ConfigHolder
-import creator.CreatorException
+import com.google.android.gms.dynamic.RemoteCreator.RemoteCreatorException
 import fileloaders.FileUriLoader
-import loaders.DataLoader
-import loaders.LoaderFactory
-import loaders.LoaderRegistry
-import menu.CompatMenuItem
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import androidx.core.internal.view.SupportMenuItem
 import observe.Subscription
-import remote.RemoteContexts
+import com.google.android.gms.common.GooglePlayServicesUtilLight
 import runtime.AdsRuntime
 import settings.AdSettings
 import text.Messages
 import variables.VariableSubscription
-import wrappers.WrappedMenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS
 
 import android.content.Context
 import android.content.IntentFilter
@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import javax.crypto.AEADBadTagException
 
-abstract class ReceiverDelegate : LoaderFactory {
+abstract class ReceiverDelegate : ModelLoaderFactory<Any, Any> {
     @JvmField
     var delegate: Any? = null
 
@@ -128,7 +128,7 @@ abstract class ReceiverDelegate : LoaderFactory {
         (this.delegate as Sc).b(error)
         val flag = b7_2.W6
         if (ConfigHolder.instance.flags.get(flag) as Boolean) {
-            AdsRuntime.instance.reporter.report(message, error)
+            AdsRuntime.instance.errorReporter.report(message, error)
         }
     }
 
@@ -138,13 +138,13 @@ abstract class ReceiverDelegate : LoaderFactory {
         listener: VariableListener
     ): Subscription {
         val divData = divView.getDivData() ?: return Subscription.EMPTY
-        val firstRef = kotlin.jvm.internal.w_2()
+        val firstRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val dataTag = divView.getDataTag()
-        val secondRef = kotlin.jvm.internal.w_2()
+        val secondRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val binding = (host as j1_2).e(dataTag, divData, divView)
         val container = binding.container
         listener.register(DispatchersMain(firstRef, secondRef, container, variableName, this, 8))
-        val entry = (delegate as DatabaseManager).getOrCreateEntry(divData, dataTag)
+        val entry = (delegate as DatabaseManager).obtainState(divData, dataTag)
         val callback = ValueCallback(firstRef, 15, listener)
         container.observe(variableName, entry, true, callback)
         return VariableSubscription(container, variableName, callback, 1)
@@ -162,16 +162,16 @@ abstract class ReceiverDelegate : LoaderFactory {
     }
 
     fun wrapMenuItem(item: MenuItem): MenuItem {
-        if (item is CompatMenuItem) {
-            val menuItem = (item as CompatMenuItem)
-            if ((this.host as SimpleMap?) == null) {
-                this.host = SimpleMap()
+        if (item is SupportMenuItem) {
+            val menuItem = (item as SupportMenuItem)
+            if ((this.host as SimpleArrayMap<Any?, Any?>?) == null) {
+                this.host = SimpleArrayMap<Any?, Any?>()
             }
-            var menuItem1 = (this.host as SimpleMap).getOrDefault(menuItem, null) as MenuItem?
+            var menuItem1 = (this.host as SimpleArrayMap<Any?, Any?>).getOrDefault(menuItem, null) as MenuItem?
             if (menuItem1 == null) {
                 menuItem1 =
-                    WrappedMenuItem(this.delegate as Context, menuItem)
-                (this.host as SimpleMap).put(menuItem, menuItem1)
+                    MenuItemWrapperICS(this.delegate as Context, menuItem)
+                (this.host as SimpleArrayMap<Any?, Any?>).put(menuItem, menuItem1)
             }
             return menuItem1
         } else {
@@ -179,13 +179,13 @@ abstract class ReceiverDelegate : LoaderFactory {
         }
     }
 
-    @Throws(CreatorException::class)
+    @Throws(RemoteCreatorException::class)
     fun loadCreator(context: Context): Any? {
         if (this.host == null) {
-            Checks.requireNonNull(context)
-            val context1 = RemoteContexts.obtain(context)
+            Checks.requireValue(context)
+            val context1 = GooglePlayServicesUtilLight.getRemoteContext(context)
             if (context1 == null) {
-                throw CreatorException("Could not get remote context.")
+                throw RemoteCreatorException("Could not get remote context.")
             } else {
                 val classLoader = context1.getClassLoader()
                 try {
@@ -193,14 +193,14 @@ abstract class ReceiverDelegate : LoaderFactory {
                         .newInstance() as IBinder?
                     this.host = bindCreator(iBinder)
                 } catch (illegalAccessException: ClassNotFoundException) {
-                    throw CreatorException(
+                    throw RemoteCreatorException(
                         "Could not load creator class.",
                         illegalAccessException
                     )
                 } catch (illegalAccessException: InstantiationException) {
-                    throw CreatorException("Could not instantiate creator.", illegalAccessException)
+                    throw RemoteCreatorException("Could not instantiate creator.", illegalAccessException)
                 } catch (illegalAccessException: IllegalAccessException) {
-                    throw CreatorException("Could not access creator.", illegalAccessException)
+                    throw RemoteCreatorException("Could not access creator.", illegalAccessException)
                 }
             }
         }
@@ -209,11 +209,11 @@ abstract class ReceiverDelegate : LoaderFactory {
 
     abstract fun bindCreator(binder: IBinder?): Any?
 
-    override fun createFactory(registry: LoaderRegistry): DataLoader {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         val fileClass: Class<File> = File::class.java
         val type = this.host as Class<*>
-        val fileFactory = registry.create(fileClass, type)
-        val uriFactory = registry.create(Uri::class.java, type)
+        val fileFactory = registry.build(fileClass, type)
+        val uriFactory = registry.build(Uri::class.java, type)
         val context = this.delegate as Context
         return FileUriLoader(context, fileFactory, uriFactory, type)
     }

@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads
 object Rc {
     @JvmField
     val a: Qc = Qc()
+
+    @JvmField
+    val f: Qc = a
 }
