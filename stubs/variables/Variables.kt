@@ -1,10 +1,32 @@
-// Stands in for DivKit's variable controller pieces (DivKit is not served): a container of variables
-// whose observers are told each new value, the binding that holds it, and a subscription removing
-// one observer.
+// Stands in for DivKit's runtime variables (com.yandex.div.data.Variable and its kinds); DivKit is
+// not served. Each holds its name and value. Also DivKit's variable controller pieces: a container
+// of variables whose observers are told each new value, the binding that holds it, and a subscription
+// removing one observer.
 package variables
 
+import android.net.Uri
 import app.div.state.TagState
 import observe.Subscription
+import org.json.JSONArray
+import org.json.JSONObject
+
+sealed class VariableValue(@JvmField val name: String)
+
+class BooleanVariable(name: String, @JvmField val value: Boolean) : VariableValue(name)
+
+class ColorVariable(name: String, @JvmField val value: Int) : VariableValue(name)
+
+class DoubleVariable(name: String, @JvmField val value: Double) : VariableValue(name)
+
+class LongVariable(name: String, @JvmField val value: Long) : VariableValue(name)
+
+class StringPairVariable(name: String, @JvmField val value: String) : VariableValue(name)
+
+class UriVariable(name: String, @JvmField val value: Uri) : VariableValue(name)
+
+class JsonObjectVariable(name: String, @JvmField val value: JSONObject) : VariableValue(name)
+
+class JsonArrayVariable(name: String, @JvmField val value: JSONArray) : VariableValue(name)
 
 class VariableContainer {
     private val values = HashMap<String, Any?>()
