@@ -8,5 +8,11 @@ object AdLog {
     fun debug(message: String) { Log.d("Ads", message) }
 
     @JvmStatic
+    fun info(message: String) { Log.i("Ads", message) }
+
+    @JvmStatic
+    fun warn(message: String) { Log.w("Ads", message) }
+
+    @JvmStatic
     fun error(message: String, t: Throwable?) { Log.e("Ads", message, t) }
 }

@@ -3,6 +3,7 @@ package app.analytics;
 
 public class Logger {
     public final Channel error = new Channel("FA");
+    public final Channel warn = new Channel("FA");
 
     public static final class Channel {
         private final String tag;
@@ -13,6 +14,14 @@ public class Logger {
 
         public void log(Object value, String message) {
             android.util.Log.e(tag, message + ": " + value);
+        }
+
+        public void log(Object first, Object second, String message) {
+            android.util.Log.e(tag, message + ": " + first + ", " + second);
+        }
+
+        public void log(Object first, String message, Object second, Object third) {
+            android.util.Log.e(tag, message + ": " + first + ", " + second + ", " + third);
         }
     }
 }

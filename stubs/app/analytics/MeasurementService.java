@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics' (play-services-measurement) measurement service (zznv) under the name used here (names of the shipped build; the served artifacts name these internals otherwise);
-// handleResponse takes an upload's response (RootBinding).
+// handleResponse takes an upload's response (RootBinding); the trigger members keep the trigger-URI registration state.
 package app.analytics;
 
 import com.google.android.gms.measurement.internal.zzo;
@@ -38,6 +38,34 @@ public class MeasurementService {
 
     public ConfigReader getConfigReader() {
         return configReader;
+    }
+
+    public boolean registeringTrigger;
+    public boolean backgroundRestricted;
+    public int retryDelaySeconds = 1;
+    public TriggerRetryTask retryTask;
+    public Object host = new MeasurementHost();
+    private final Logger logger = new Logger();
+    private final MeasurementPreferences preferences = new MeasurementPreferences();
+    private final java.util.LinkedList<Object> pendingTriggers = new java.util.LinkedList<>();
+
+    public void checkOnWorkerThread() {
+    }
+
+    public void registerNextTrigger() {
+        registeringTrigger = false;
+    }
+
+    public Logger logger() {
+        return logger;
+    }
+
+    public MeasurementPreferences preferences() {
+        return preferences;
+    }
+
+    public java.util.Queue<Object> pendingTriggers() {
+        return pendingTriggers;
     }
 
     public TimeSource getConfig() {

@@ -26,7 +26,7 @@ import adclient.ClientHolder
 import adconfig.AdSettings
 import adrequest.AdError
 import adruntime.AdRuntime
-import adutil.AdLog
+import logging.AdLog
 import bitmappool.LinkedEntry
 import bitmappool.Poolable
 import com.google.android.gms.cloudmessaging.zzd
@@ -65,24 +65,24 @@ import com.google.android.gms.measurement.internal.zzno
 import com.yandex.mobile.ads.impl.fx
 import configerrors.ConfigClientException
 import configstore.ConfigCache
-import configstore.ConfigContainer
+import config.ConfigContainer
 import diskcache.DigestHolder
-import dynamic.ObjectWrapper
-import factorypools.FactoryPools
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.bumptech.glide.util.pool.FactoryPools
 import glideutil.HexChars
-import glideutil.LruCache
+import com.bumptech.glide.util.LruCache
 import gmscommon.ConnectionCallbacks
-import gmscommon.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import imageloading.ImageCallback
 import imageloading.ImageLoader
 import imageloading.LoadReference
-import keys.Key
+import com.bumptech.glide.load.Key
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import mediation.MediationAd
 import mediation.MediationAdLoadCallback
 import mediation.MediationBannerAd
-import pools.Pool
+import androidx.core.util.Pools.Pool
 import rollouts.RolloutAssignment
 import rollouts.RolloutAssignmentBuilder
 import rollouts.RolloutsState
@@ -92,7 +92,7 @@ import textstyle.TypefaceResolver
 import transport.Endpoint
 import typeface.TypefaceProvider
 import util.MappingCollector
-import util.TextUtil
+import strings.TextUtil
 import util.ValueMapper
 import workdb.EntityAdapter
 
@@ -351,13 +351,13 @@ class JsEngineBridge : ImageLoader, Flow<Any?>, OnApplyWindowInsetsListener, n3_
      */
     fun getHexDigest(key: Key): String? {
         var hex: String?
-        synchronized(primary as LruCache) {
-            hex = (primary as LruCache).get(key) as String?
+        synchronized(primary as LruCache<Key, String>) {
+            hex = (primary as LruCache<Key, String>).get(key) as String?
         }
         if (hex == null) {
-            val holder = (secondary as Pool).acquire() as DigestHolder
+            val holder = (secondary as Pool<DigestHolder>).acquire() as DigestHolder
             try {
-                key.updateDigest(holder.digest)
+                key.updateDiskCacheKey(holder.digest)
                 val bytes = holder.digest.digest()
                 // HexChars.BUFFER is shared by all callers, hence the lock. String(buffer) takes
                 // the whole array, so its length must be exactly twice the digest length.
@@ -375,11 +375,11 @@ class JsEngineBridge : ImageLoader, Flow<Any?>, OnApplyWindowInsetsListener, n3_
                     hex = String(buffer)
                 }
             } finally {
-                (secondary as Pool).release(holder)
+                (secondary as Pool<DigestHolder>).release(holder)
             }
         }
-        synchronized(primary as LruCache) {
-            (primary as LruCache).put(key, hex)
+        synchronized(primary as LruCache<Key, String>) {
+            (primary as LruCache<Key, String>).put(key, hex)
             return hex
         }
     }
@@ -585,7 +585,7 @@ class JsEngineBridge : ImageLoader, Flow<Any?>, OnApplyWindowInsetsListener, n3_
                 } else {
                     try {
                         val view = bannerAd.view
-                        callback.x(ObjectWrapper(view))
+                        callback.x(ObjectWrapper.wrap(view))
                     } catch (remoteException: RemoteException) {
                         AdLog.error("", remoteException)
                     }
@@ -840,7 +840,7 @@ class JsEngineBridge : ImageLoader, Flow<Any?>, OnApplyWindowInsetsListener, n3_
                 secondary = HashMap<Any?, Any?>()
             }
             5 -> {
-                primary = LruCache(1000L, 0)
+                primary = LruCache<Key, String>(1000L)
                 secondary = FactoryPools.threadSafe(10, ObjectFactory(10))
             }
             18 -> {

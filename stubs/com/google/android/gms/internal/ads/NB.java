@@ -3,4 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public interface NB {
     Object g();
+
+    static Object b(Object provider) {
+        return provider;
+    }
 }

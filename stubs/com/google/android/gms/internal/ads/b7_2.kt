@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads internal flag definitions (obfuscated). t6 gates SCAR event
-// reporting, Q8 the SCAR web view init retries and R8 their limit; all are off, as with no ad SDK
+// reporting, Q8 the SCAR web view init retries and R8 their limit, H4 OMID native display error reports; all are off, as with no ad SDK
 // behind them.
 package com.google.android.gms.internal.ads
 
@@ -12,6 +12,9 @@ object b7_2 {
 
     @JvmField
     val R8 = AdFlag(0)
+
+    @JvmField
+    val H4 = AdFlag(false)
 }
 
 class AdFlag(@JvmField val defaultValue: Any)
