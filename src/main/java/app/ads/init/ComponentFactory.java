@@ -4,7 +4,7 @@ import app.analytics.JsEngineBridge;
 import app.callback.ResultCallback;
 import app.client.ClientSettings;
 import app.task.RequestContext;
-import app.time.TimeSource;
+import time.TimeSource;
 import app.ui.SignalSource;
 
 import android.content.Context;

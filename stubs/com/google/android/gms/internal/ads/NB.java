@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads dependency provider interface (obfuscated NB): g() yields the value.
 package com.google.android.gms.internal.ads;
 
-public interface NB {
+public interface NB extends SB {
     Object g();
 
     static Object b(Object provider) {

@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class PB implements NB {
-    private final Object value;
+    public final Object a;
 
     private PB(Object value) {
-        this.value = value;
+        this.a = value;
     }
 
     public static PB a(Object value) {
@@ -18,6 +18,6 @@ public class PB implements NB {
 
     @Override
     public Object g() {
-        return value;
+        return a;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads internal flag definitions (obfuscated). t6 gates SCAR event
-// reporting, Q8 the SCAR web view init retries and R8 their limit, H4 OMID native display error reports; all are off, as with no ad SDK
+// reporting, Q8 the SCAR web view init retries and R8 their limit, H4 OMID native display error reports, T4 the signal-generation timeout in seconds; all are off, as with no ad SDK
 // behind them.
 package com.google.android.gms.internal.ads
 
@@ -15,6 +15,9 @@ object b7_2 {
 
     @JvmField
     val H4 = AdFlag(false)
+
+    @JvmField
+    val T4 = AdFlag(60)
 }
 
 class AdFlag(@JvmField val defaultValue: Any)
