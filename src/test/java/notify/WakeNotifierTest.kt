@@ -1,4 +1,3 @@
-// Waits on SplashActivity in the build: move to src/test/java/notify/ and drop the exclusions of app/wake/WakeNotifier, Install/UninstallWakeCoroutine, wake/AppInfoLoader, wake/WakeCallbacks. Passed (3/3) against a temporary Splash stand-in.
 package notify
 
 import android.app.Application
@@ -24,19 +23,19 @@ import com.manager.topclean.datas.UninstallWake
 import com.manager.topclean.module.SplashActivity
 import model.Interval
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import wake.AppInfoLoader
 import java.time.Duration
 
 /** Wake notifications: each kind posts its texts and a tap intent to the splash when its gates pass, none when a gate holds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // TopApp is not in the build yet
 class WakeNotifierTest {
     private lateinit var app: Application
     private lateinit var manager: NotificationManager
@@ -67,12 +66,12 @@ class WakeNotifierTest {
         return view.findViewById<TextView>(R.id.tv_msg).text.toString() to view.findViewById<TextView>(R.id.tv_title).text.toString()
     }
 
-    /** Taps the notification's view and returns the screen it opens with the item it carries. */
-    private fun tapItem(n: android.app.Notification): Pair<String, NotificationInfoItem> {
+    /** Taps the notification's view and returns the intent it starts with the item it carries. */
+    private fun tapItem(n: android.app.Notification): Pair<Intent, NotificationInfoItem> {
         n.contentView.apply(app, null).performClick()
         val intent = shadowOf(app).nextStartedActivity
         // The three extras go under hidden keys; the item is the last one written.
-        return intent.component!!.className to intent.getParcelableExtra<NotificationInfoItem>(StringDecoder.decode(byteArrayOf(), byteArrayOf()))!!
+        return intent to intent.getParcelableExtra<NotificationInfoItem>(StringDecoder.decode(byteArrayOf(), byteArrayOf()))!!
     }
 
     @Test
@@ -82,8 +81,12 @@ class WakeNotifierTest {
         val install = posted().single()
         assertEquals(app.getString(R.string.wake_install_title, app.packageManager.getApplicationLabel(app.applicationInfo)) to app.getString(R.string.wake_install_msg), texts(install))
         val (target, item) = tapItem(install)
-        assertEquals(SplashActivity::class.java.name, target)
+        assertEquals(SplashActivity::class.java.name, target.component!!.className)
         assertEquals(FuncAntivirus, item.func)
+        // Splash reads the wake, the function and the item under three hidden keys; as "" they are one key, so the
+        // tap's intent holds the item alone and Splash, reading the wake there, stops: the hidden keys stop the tap.
+        UsageTracker.isFirstStart = false
+        assertThrows(ClassCastException::class.java) { Robolectric.buildActivity(SplashActivity::class.java, target).setup() }
 
         manager.cancelAll()
         WakeNotifier.installConfig = Interval(0, 0, 0)
@@ -112,7 +115,7 @@ class WakeNotifierTest {
         val task = posted().single()
         val (title, msg) = texts(task)
         assertTrue(title.isNotEmpty() && msg.isNotEmpty())
-        assertEquals(SplashActivity::class.java.name, tapItem(task).first)
+        assertEquals(SplashActivity::class.java.name, tapItem(task).first.component!!.className)
         // A second task wake within its 30 minutes: none.
         manager.cancelAll()
         WakeNotifier.sendWakeNotification(TaskWake)
