@@ -3,12 +3,15 @@ package app.ads2
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.widget.FrameLayout
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.viewbinding.ViewBinding
-import app.clean.BaseActivity
+import app.binding.ListFrameBinding
 import app.cleanup.ScanStore
+import com.manager.topclean.module.HomeActivity
+import com.manager.topclean.module.battery.BatteryScanActivity
+import com.manager.topclean.module.security.AntivirusSafeActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -18,54 +21,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** No result screen that shows ad slots is in the build yet: these two stand in for one and its next screen. */
-class ResultScreen : BaseActivity() {
-    lateinit var frame: FrameLayout
-
-    override fun createBinding(): ViewBinding {
-        setTheme(com.manager.topclean.R.style.Theme_TopClean)
-        frame = FrameLayout(this)
-        return ViewBinding { frame }
-    }
-
-    override fun setupContent() {
-        AdConfigLoader.interstitialSlots.load()
-        AdConfigLoader.nativeSlots.showNative(this, frame, "")
-    }
-
-    override fun onBackAction() {
-        observeState {
-            startActivity(Intent(this, NextScreen::class.java))
-            finish()
-        }
-    }
-}
-
-class NextScreen : BaseActivity() {
-    override fun createBinding(): ViewBinding {
-        setTheme(com.manager.topclean.R.style.Theme_TopClean)
-        val text = TextView(this)
-        return ViewBinding { text }
-    }
-
-    override fun setupContent() {}
-}
-
+/** The antivirus result screen: its native slot and its interstitial on the way back, with no ad filling. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdSlotsTest {
-    private fun startResultScreen(): ResultScreen {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun startResultScreen(): AntivirusSafeActivity {
         // TopApp's main-process check fails on a hidden service name; set ScanStore.app as the passed check would.
-        ScanStore.app = ApplicationProvider.getApplicationContext<Application>()
+        ScanStore.app = app
         // one slot of each format (the slot lists sit under the formats' keys)
         val config = JSONObject()
         AdFormat.values().forEach { config.put(it.key, JSONArray().put(JSONObject())) }
         AdConfigLoader.loadConfig(config.toString())
-        val screen = Robolectric.buildActivity(ResultScreen::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the antivirus init screen preloads the interstitial and native slots before the scan
+        AdConfigLoader.interstitialSlots.preload()
+        AdConfigLoader.nativeSlots.preload()
+        val screen = Robolectric.buildActivity(AntivirusSafeActivity::class.java, Intent(app, AntivirusSafeActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return screen
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test
@@ -73,18 +54,16 @@ class AdSlotsTest {
         val screen = startResultScreen()
         screen.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(NextScreen::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
-    fun nativeSlotWithoutFillLeavesTheFrameEmpty() {
+    fun nativeSlotWithoutFillLeavesTheFrameEmptyAndTheScreenUsable() {
         val screen = startResultScreen()
-        Thread.sleep(400)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertEquals(0, screen.frame.childCount)
+        assertEquals(0, (screen.binding as ListFrameBinding).frame.childCount)
         assertFalse(screen.isFinishing)
-        screen.onBackPressedDispatcher.onBackPressed()
+        find(screen.window.decorView, app.getString(com.manager.topclean.R.string.Apps_using_battery))!!.let { (it.parent as View).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(NextScreen::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(BatteryScanActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
