@@ -36,6 +36,8 @@ class BackgroundCloseTest {
         // and register the tracker.
         ScanStore.app = app
         app.registerActivityLifecycleCallbacks(tracker)
+        // no settings page the app sent the user to is pending (other tests' permission flows leave it set)
+        CleanupState.active = false
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         home.pause().stop()

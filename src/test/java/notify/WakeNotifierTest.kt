@@ -87,6 +87,7 @@ class WakeNotifierTest {
         // tap's intent holds the item alone and Splash, reading the wake there, stops: the hidden keys stop the tap.
         UsageTracker.isFirstStart = false
         assertThrows(ClassCastException::class.java) { Robolectric.buildActivity(SplashActivity::class.java, target).setup() }
+        UsageTracker.isFirstStart = true // the store outlives the test
 
         manager.cancelAll()
         WakeNotifier.installConfig = Interval(0, 0, 0)
