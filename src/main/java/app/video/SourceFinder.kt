@@ -11,7 +11,7 @@ import Da.t6_2
 import Da.y1_2
 import app.analytics.RootBinding
 import app.div.util.DivUtils
-import sa.AppInfoLoader
+import sa.h as AppInfoLoader
 
 internal class SourceFinder(val resolver: RootBinding) {
 
@@ -25,7 +25,7 @@ internal class SourceFinder(val resolver: RootBinding) {
                 is Z7_2 -> if (element.r == id) element else null
 
                 is M2_2 ->
-                    DivUtils.getSubitemsOrEmpty(element).firstNotNullOfOrNull { child -> findSource(child.c(), id, loader) }
+                    DivUtils.getGalleryItemsOrEmpty(element).firstNotNullOfOrNull { child -> findSource(child.c(), id, loader) }
 
                 is y1_2 ->
                     DivUtils.resolveChildren(element, loader).firstNotNullOfOrNull { resolved ->
@@ -33,10 +33,10 @@ internal class SourceFinder(val resolver: RootBinding) {
                     }
 
                 is U2_2 ->
-                    DivUtils.getTabsOrEmpty(element).firstNotNullOfOrNull { child -> findSource(child.c(), id, loader) }
+                    DivUtils.getGridItemsOrEmpty(element).firstNotNullOfOrNull { child -> findSource(child.c(), id, loader) }
 
                 is p4_2 ->
-                    DivUtils.getEntriesOrEmpty(element).firstNotNullOfOrNull { child -> findSource(child.c(), id, loader) }
+                    DivUtils.getPagerItemsOrEmpty(element).firstNotNullOfOrNull { child -> findSource(child.c(), id, loader) }
 
                 is t6_2 ->
                     element.o.firstNotNullOfOrNull { item -> findSource(item.a.c(), id, loader) }

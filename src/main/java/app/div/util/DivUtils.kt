@@ -56,6 +56,8 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.TypedValue
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TintTypedArray
 import com.google.android.gms.internal.ads.Em
 import java.io.IOException
 import java.io.Reader
@@ -68,11 +70,20 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import org.json.JSONArray
 import org.json.JSONObject
-import yb.F
-import yb.T_2
-import yb.b0_2
-import yb.j0_2
-import yb.q0_2
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 abstract class DivUtils {
 
@@ -96,12 +107,12 @@ abstract class DivUtils {
 
         @JvmStatic
         fun getDrawableAttr(context: Context, typedArray: TypedArray, index: Int): Drawable? {
-            // A resource id is tried through Mb.d_2.p first. With no id or a null result, the
+            // A resource id is tried through AppCompatResources first. With no id or a null result, the
             // TypedArray's own drawable is used.
             if (typedArray.hasValue(index)) {
                 val resId = typedArray.getResourceId(index, 0)
                 if (resId != 0) {
-                    val result = Mb.d_2.p(context, resId)
+                    val result = AppCompatResources.getDrawable(context, resId)
                     if (result != null) {
                         return result
                     }
@@ -113,22 +124,21 @@ abstract class DivUtils {
         @JvmStatic
         fun getColorStateList(
             context: Context,
-            wrapper: W6.f_2,
+            wrapper: TintTypedArray,
             index: Int
         ): ColorStateList? {
-            // wrapper.v must hold the TypedArray, and the fallback goes through wrapper.x, not the
-            // array.
-            val typedArray = wrapper.v as TypedArray
+            // The fallback goes through the wrapper's getColorStateList, not the array.
+            val typedArray = wrapper.wrappedTypeArray
             if (typedArray.hasValue(index)) {
                 val resId = typedArray.getResourceId(index, 0)
                 if (resId != 0) {
-                    val stateList: ColorStateList? = z.f_2.c(context, resId)
+                    val stateList: ColorStateList? = AppCompatResources.getColorStateList(context, resId)
                     if (stateList != null) {
                         return stateList
                     }
                 }
             }
-            return wrapper.x(index)
+            return wrapper.getColorStateList(index)
         }
 
         @JvmStatic
@@ -142,7 +152,7 @@ abstract class DivUtils {
             if (typedArray.hasValue(index)) {
                 val resId = typedArray.getResourceId(index, 0)
                 if (resId != 0) {
-                    val stateList: ColorStateList? = z.f_2.c(context, resId)
+                    val stateList: ColorStateList? = AppCompatResources.getColorStateList(context, resId)
                     if (stateList != null) {
                         return stateList
                     }
@@ -715,44 +725,45 @@ abstract class DivUtils {
         }
 
         @JvmStatic
+        @OptIn(ExperimentalSerializationApi::class)
         fun serializerForClass(
             kClass: KClass<Any>,
-            serializers: ArrayList<ub.a_2<*>>,
+            serializers: ArrayList<KSerializer<*>>,
             elementClassProvider: () -> Any?
-        ): ub.a_2<*> {
+        ): KSerializer<*> {
             // serializers follows the type arguments: [0] is the element or key, [1] the value,
             // [2] the third Triple component. The trailing number picks a variant within each
             // serializer class. List, Set and Map share their variant with ArrayList,
             // LinkedHashSet and LinkedHashMap.
-            val serializer: ub.a_2<*>? = when (kClass) {
+            val serializer: KSerializer<*>? = when (kClass) {
                 Collection::class, List::class, MutableList::class, ArrayList::class ->
-                    yb.c_2(serializers[0], 0)
-                HashSet::class -> yb.c_2(serializers[0], 1)
-                Set::class, MutableSet::class, LinkedHashSet::class -> yb.c_2(serializers[0], 2)
-                HashMap::class -> F(serializers[0], serializers[1], 0)
-                Map::class, MutableMap::class, LinkedHashMap::class -> F(serializers[0], serializers[1], 1)
-                Map.Entry::class -> T_2(serializers[0], serializers[1], 0)
-                Pair::class -> T_2(serializers[0], serializers[1], 1)
-                Triple::class -> q0_2(serializers[0], serializers[1], serializers[2])
+                    ListSerializer(serializers[0])
+                HashSet::class -> SetSerializer(serializers[0])
+                Set::class, MutableSet::class, LinkedHashSet::class -> SetSerializer(serializers[0])
+                HashMap::class -> MapSerializer(serializers[0], serializers[1])
+                Map::class, MutableMap::class, LinkedHashMap::class -> MapSerializer(serializers[0], serializers[1])
+                Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
+                Pair::class -> PairSerializer(serializers[0], serializers[1])
+                Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
                 else -> if (kClass.java.isArray) {
                     // An array also needs its element class, which only elementClassProvider
                     // supplies.
-                    j0_2(elementClassProvider() as KClass<Any>, serializers[0])
+                    ArraySerializer(elementClassProvider() as KClass<Any>, serializers[0] as KSerializer<Any>)
                 } else {
                     null
                 }
             }
-            // Types not listed above go to b0_2.d with the same argument serializers.
-            return serializer ?: b0_2.d(kClass, *serializers.toTypedArray())
+            // Types not listed above are looked up with the same argument serializers.
+            return serializer ?: EmptySerializersModule().serializer(kClass, serializers, false)
         }
 
         @JvmStatic
         fun getSerializersOf(
-            module: f2.a_2,
+            module: SerializersModule,
             typeArguments: List<KType>,
             throwIfMissing: Boolean
-        ): ArrayList<ub.a_2<*>>? {
-            val arrayList = ArrayList<ub.a_2<*>>(typeArguments.size)
+        ): ArrayList<KSerializer<*>>? {
+            val arrayList = ArrayList<KSerializer<*>>(typeArguments.size)
             // With throwIfMissing, the first missing serializer throws. Otherwise any missing one
             // makes the whole result null, never a partial list.
             if (throwIfMissing) {
@@ -761,8 +772,8 @@ abstract class DivUtils {
                 }
             } else {
                 for (type in typeArguments) {
-                    val serializerFor: ub.a_2<*> =
-                        o3.f_2.e0(module, type, false) ?: return null
+                    val serializerFor: KSerializer<*> =
+                        module.serializerOrNull(type) ?: return null
                     arrayList.add(serializerFor)
                 }
             }
@@ -770,14 +781,14 @@ abstract class DivUtils {
         }
 
         @JvmStatic
-        fun getSerializerOrThrow(module: f2.a_2, type: KType): ub.a_2<*> {
-            val serializerFor = o3.f_2.e0(module, type, true)
+        fun getSerializerOrThrow(module: SerializersModule, type: KType): KSerializer<*> {
+            val serializerFor = module.serializerOrNull(type)
             if (serializerFor != null) {
                 return serializerFor
             }
             // simpleName is null for anonymous classes, hence the placeholder.
-            val className: String = b0_2.f(type).simpleName ?: "<local class name not available>"
-            throw ub.f_2(
+            val className: String = (type.classifier as KClass<*>).simpleName ?: "<local class name not available>"
+            throw SerializationException(
                 "Serializer for class '" + className + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
             )
         }

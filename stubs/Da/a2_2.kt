@@ -1,0 +1,9 @@
+// Stand-in for DivKit's DivDisappearAction (com.yandex.div2, obfuscated here as Da.a2_2; DivKit is not served):
+// only the members DivUtils.parseSelect names (its parsers/converters, handed on to da.c_2).
+package Da
+
+class a2_2 {
+    companion object {
+        @JvmField val s: Any? = null
+    }
+}
