@@ -58,7 +58,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.ResourceLoader
 import com.bumptech.glide.load.model.UnitModelLoader
-import app.logging.LogWriter
+import app.analytics.Logger.Channel as LogWriter
 import app.measurement.ComponentWrapper
 import app.measurement.LogLevelSwitchMap
 import app.analytics.MeasurementService
