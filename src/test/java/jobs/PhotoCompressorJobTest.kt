@@ -108,7 +108,7 @@ class PhotoCompressorJobTest {
         (compressor.binding as PhotoCompressorBinding).actionButton.performClick()
         settle { shadowOf(app).peekNextStartedActivity() != null }
         // Saved: the copy is kept and listed; back to the picker (its refresh flag is a hidden extra key, "").
-        assertEquals(out.path, (ScanStore.scannedItems.last() as PhotoItem).path)
+        assertEquals(out.path, ScanStore.scannedItems.last().path)
         next(PhotoCompressorSelectorActivity::class.java.name)
         assertTrue(compressor.isFinishing)
         assertTrue(out.exists())
