@@ -70,7 +70,7 @@ class LargeFileListTest {
         val b = screen.binding as SettingsBinding
         assertEquals(listOf("big.mp4", "doc.pdf", "small.mp4"), rows(b.itemList)) // by size, largest first
 
-        // type filter: the third option (videos) keeps the two videos (the size filter lists ScanStore.getLabels(), empty so far)
+        // type filter: the third option (videos) keeps the two videos
         b.rowC.performClick(); idle()
         val popup = shadowOf(app).latestPopupWindow
         val options = popup.contentView.findViewById<RecyclerView>(com.manager.topclean.R.id.rv_dropdown)

@@ -70,8 +70,10 @@ object ScanStore {
     @JvmField
     val scannedItems: ArrayList<PhotoItem> = ArrayList()
 
+    /** The large-file size filter's entries: any size, then at least 20, 50, 100 or 500 MB. */
     @JvmStatic
-    fun getLabels(): List<String> = listOf()
+    fun getLabels(): List<String> =
+        listOf(app().getString(com.manager.topclean.R.string.size_any)) + listOf(20, 50, 100, 500).map { "≥ $it MB" }
 
     @JvmStatic
     fun defaultEntries(): Array<String> = arrayOf()
