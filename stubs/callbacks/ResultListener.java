@@ -16,4 +16,28 @@ public final class ResultListener {
             next.execute();
         }
     }
+
+    /** Guava's ToStringHelper under this name (TaskRunner): the class name and a chain of value holders. */
+    public final String className;
+    public final com.google.android.gms.internal.measurement.J1 head = new com.google.android.gms.internal.measurement.J1(0);
+    public Object tail = head;
+
+    public ResultListener() {
+        this(null);
+    }
+
+    public ResultListener(String className) {
+        this.className = className;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(String.valueOf(className)).append('{');
+        String sep = "";
+        for (com.google.android.gms.internal.measurement.J1 h = head.v; h != null; h = h.v) {
+            sb.append(sep).append(h.u);
+            sep = ", ";
+        }
+        return sb.append('}').toString();
+    }
 }

@@ -10,6 +10,7 @@ class ConfigHolder {
 
     class Flags {
         fun get(flag: AdFlag): Any = flag.defaultValue
+        fun a(flag: AdFlag): Any = get(flag)
     }
 
     companion object {

@@ -14,5 +14,7 @@ object AdLog {
     fun warn(message: String) { Log.w("Ads", message) }
 
     @JvmStatic
+    fun warn(message: String, t: Throwable?) { Log.w("Ads", message, t) }
+    @JvmStatic
     fun error(message: String, t: Throwable?) { Log.e("Ads", message, t) }
 }

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class HandlerHolder {
+    /** Google Mobile Ads' main-looper handler (the OMID timer below is another holder under this name). */
+    public static final Handler uiHandler = new Handler(Looper.getMainLooper());
     public static Handler handler;
     public static Runnable task = new Runnable() {
         @Override

@@ -2,6 +2,8 @@
 package app.analytics;
 
 public final class ConfigConstants {
+    /** The measurement flag for trigger URI registration (off, as no measurement service serves it). */
+    public static final MeasurementFlags.Flag TRIGGER_URI_REGISTRATION = new MeasurementFlags.Flag(false);
     public static final ConfigKey BATCH_UPLOAD = new ConfigKey("batch_upload", Boolean.FALSE);
     public static final ConfigKey UPLOAD_BY_AGE = new ConfigKey("upload_by_age", Boolean.FALSE);
     public static final ConfigKey MAX_UPLOAD_ROUNDS = new ConfigKey("max_upload_rounds", 1);

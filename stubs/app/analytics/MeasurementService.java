@@ -41,6 +41,7 @@ public class MeasurementService {
     }
 
     public boolean registeringTrigger;
+    public int registrationState;
     public boolean backgroundRestricted;
     public int retryDelaySeconds = 1;
     public TriggerRetryTask retryTask;

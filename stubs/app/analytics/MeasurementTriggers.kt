@@ -37,11 +37,11 @@ object MeasurementFlags {
 }
 
 class MeasurementPreferences {
-    private var timestamps = HashMap<String?, Long>()
+    private var timestamps = android.util.SparseArray<Long>()
 
-    fun triggerUriTimestamps(): HashMap<String?, Long> = HashMap(timestamps)
+    fun triggerUriTimestamps(): android.util.SparseArray<Long> = timestamps.clone()
 
-    fun saveTriggerUriTimestamps(saved: HashMap<String?, Long>) {
+    fun saveTriggerUriTimestamps(saved: android.util.SparseArray<Long>) {
         timestamps = saved
     }
 }

@@ -3,6 +3,7 @@ package app.sdk;
 
 public final class SdkInstances {
     public final Object value;
+    public Object fontCallback;
 
     public SdkInstances(Object value) {
         this.value = value;

@@ -8,6 +8,13 @@ import java.net.URL
 import org.json.JSONObject
 
 object g {
+    /** Whether the device is online (the OT-PubSub config updater checks it before a request). */
+    @JvmStatic
+    fun e(): Boolean {
+        val cm = app.pubsub.SdkUtils.context?.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as? android.net.ConnectivityManager
+        return cm?.activeNetworkInfo?.isConnected == true
+    }
+
     class Response(@JvmField val code: Int, @JvmField val status: Any?, @JvmField val message: Any?)
 
     @JvmStatic

@@ -3,29 +3,29 @@ package app.task2;
 import account.AccountAccessor;
 import app.ads.init.ClickTracker;
 import app.ads.init.ClickTrackerHolder;
-import adconfig.AdConfig;
+import config.ConfigHolder;
 import adcore.AdServices;
-import adlog.AdLog;
-import adutil.HandlerHolder;
+import logging.AdLog;
+import scheduling.HandlerHolder;
 import adutil.JsLogger;
 import app.analytics.ConfigConstants;
-import app.analytics.ConfigHolder;
-import app.analytics.EventRecorder;
+import app.analytics.MeasurementHost;
+import app.analytics.MeasurementService;
 import app.analytics.JsEngineBridge;
 import analytics.OverlayLauncher;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import client.ApiClient;
-import concurrent.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 import connection.ClientConnection;
 import engine.CallbackEntry;
 import engine.CallbackException;
 import engine.CallbackList;
 import engine.LoadJob;
 import executor.ThreadConfig;
-import executors.DirectExecutors;
+import com.bumptech.glide.util.Executors;
 import fonts.FontCallback;
-import futures.FailureAccess;
-import helpers.ResultListener;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import callbacks.ResultListener;
 import holder.ValueHolder;
 import ioutil.Closeables;
 import jsengine.JsEngineConfig;
@@ -38,17 +38,18 @@ import request.ResourceRequest;
 import scheduling.DelayedScheduler;
 import screen.ScreenStateManager;
 import screen.ScreenStateReceiver;
-import sdk.SdkInstances;
+import app.sdk.SdkInstances;
 import sdk.SdkTask;
-import sdk.SdkUtils;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import storage.CachedConfig;
-import storage.ConfigCache;
+import configstore.ConfigCache;
 import app.storage.ConfigStore;
 import text.StringHelper;
 import app.ui.IntegerCallback;
-import work.ForegroundDetails;
-import work.RetryPolicy;
-import workspec.WorkSpecRecord;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 import workutil.ForegroundTask;
 import workutil.ForegroundUpdater;
 import workutil.TaskCompletion;
@@ -82,7 +83,7 @@ import com.google.android.gms.internal.ads.Jh;
 import com.google.android.gms.internal.ads.Kt;
 import com.google.android.gms.internal.ads.L5_2;
 import com.google.android.gms.internal.ads.Me;
-import com.google.android.gms.internal.ads.Mq;
+import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.internal.ads.Rc;
 import com.google.android.gms.internal.ads.Ri;
 import com.google.android.gms.internal.ads.Sc;
@@ -90,7 +91,7 @@ import com.google.android.gms.internal.ads.U2_2;
 import com.google.android.gms.internal.ads.Wl;
 import com.google.android.gms.internal.ads.Zc;
 import com.google.android.gms.internal.ads.a5_2;
-import com.google.android.gms.internal.ads.ae;
+import com.google.android.gms.internal.ads.Ae;
 import com.google.android.gms.internal.ads.b7_2;
 import com.google.android.gms.internal.ads.be;
 import com.google.android.gms.internal.ads.bf;
@@ -101,13 +102,13 @@ import com.google.android.gms.internal.ads.fe;
 import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.ik;
 import com.google.android.gms.internal.ads.mb_2;
-import com.google.android.gms.internal.ads.od;
+import com.google.android.gms.internal.ads.oD;
 import com.google.android.gms.internal.ads.p4_2;
 import com.google.android.gms.internal.ads.pf;
 import com.google.android.gms.internal.ads.s9_2;
-import com.google.android.gms.internal.ads.t9_2;
+import com.google.android.gms.internal.ads.T9_2;
 import com.google.android.gms.internal.ads.ui;
-import com.google.android.gms.internal.ads.v9_2;
+import com.google.android.gms.internal.ads.V9_2;
 import com.google.android.gms.internal.ads.vh;
 import com.google.android.gms.internal.ads.x9_2;
 import com.google.android.gms.internal.ads.x_2;
@@ -167,7 +168,7 @@ public final class TaskRunner implements Runnable {
     /**
      * The first view argument is not stored; only widthSource is measured when the task runs.
      */
-    public TaskRunner(androidx.viewpager2.widget.p_2 view, IntegerCallback integerCallback, androidx.viewpager2.widget.p_2 widthSource) {
+    public TaskRunner(androidx.viewpager2.widget.ViewPager2 view, IntegerCallback integerCallback, androidx.viewpager2.widget.ViewPager2 widthSource) {
         this.taskId = 3;
         this.payload = integerCallback;
         this.target = widthSource;
@@ -187,13 +188,13 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                PendingResult pendingResult = (PendingResult) this.payload;
+                ListenableFuture pendingResult = (ListenableFuture) this.payload;
                 // A result that exposes its failure directly lets the failure be reported without
                 // calling getDone, which would wrap it in an ExecutionException.
-                boolean hasFailureAccess = pendingResult instanceof FailureAccess;
+                boolean hasFailureAccess = pendingResult instanceof InternalFutureFailureAccess;
                 JsEngineBridge jsEngineBridge = (JsEngineBridge) this.target;
                 if (hasFailureAccess) {
-                    ResultWrapper resultWrapper = (ResultWrapper) (FailureAccess) pendingResult;
+                    ResultWrapper resultWrapper = (ResultWrapper) (InternalFutureFailureAccess) pendingResult;
                     Throwable failure;
                     Object wrappedValue;
                     // Only a TrustedResult whose stored value is an ErrorHolder carries an early
@@ -204,43 +205,43 @@ public final class TaskRunner implements Runnable {
                         failure = null;
                     }
                     if (failure != null) {
-                        jsEngineBridge.onFailure(failure);
+                        jsEngineBridge.onTriggerFailure(failure);
                         return;
                     }
                 }
                 try {
                     // Called only for its exception: the result value is not used, success just
                     // means the pending work completed normally.
-                    SdkUtils.getDone(pendingResult);
+                    Futures.getDone(pendingResult);
                 } catch (ExecutionException e) {
                     // The cause is passed on instead of the wrapper, so onFailure sees the same
                     // Throwable as in the early path above.
-                    jsEngineBridge.onFailure(e.getCause());
+                    jsEngineBridge.onTriggerFailure(e.getCause());
                     return;
                 } catch (Throwable e) {
-                    jsEngineBridge.onFailure(e);
+                    jsEngineBridge.onTriggerFailure(e);
                     return;
                 }
-                EventRecorder eventRecorder = (EventRecorder) jsEngineBridge.recorder;
-                eventRecorder.checkState();
+                MeasurementService eventRecorder = (MeasurementService) jsEngineBridge.secondary;
+                eventRecorder.checkOnWorkerThread();
                 // With trigger registration disabled, the registering flag is still cleared and
                 // the queue advanced, so later items are not blocked behind this one.
-                if (!((ConfigHolder) eventRecorder.host).config.isEnabled(null, ConfigConstants.TRIGGER_URI_REGISTRATION)) {
-                    ((EventRecorder) jsEngineBridge.recorder).registering = false;
-                    ((EventRecorder) jsEngineBridge.recorder).processNext();
-                    ((EventRecorder) jsEngineBridge.recorder).getLogger().verbose.log(((zzno) jsEngineBridge.registration).n, "registerTriggerAsync ran. uri");
+                if (!((MeasurementHost) eventRecorder.host).config.isEnabled(null, ConfigConstants.TRIGGER_URI_REGISTRATION)) {
+                    ((MeasurementService) jsEngineBridge.secondary).registeringTrigger = false;
+                    ((MeasurementService) jsEngineBridge.secondary).registerNextTrigger();
+                    ((MeasurementService) jsEngineBridge.secondary).getLogger().verbose.log(((zzno) jsEngineBridge.primary).n, "registerTriggerAsync ran. uri");
                     return;
                 }
-                BaseMediaController baseMediaController = (EventRecorder) jsEngineBridge.recorder;
+                MeasurementService baseMediaController = (MeasurementService) jsEngineBridge.secondary;
                 // Read, modify and write back the whole array, because the put is made on the copy
-                // returned by readTriggerArray.
-                SparseArray triggers = baseMediaController.getVideoState().readTriggerArray();
-                triggers.put(((zzno) jsEngineBridge.registration).v, ((zzno) jsEngineBridge.registration).u);
-                baseMediaController.getVideoState().writeTriggerArray(triggers);
-                ((EventRecorder) jsEngineBridge.recorder).registering = false;
-                ((EventRecorder) jsEngineBridge.recorder).registrationState = 1;
-                ((EventRecorder) jsEngineBridge.recorder).getLogger().verbose.log(((zzno) jsEngineBridge.registration).n, "Successfully registered trigger URI");
-                ((EventRecorder) jsEngineBridge.recorder).processNext();
+                // returned by triggerUriTimestamps.
+                SparseArray triggers = baseMediaController.preferences().triggerUriTimestamps();
+                triggers.put(((zzno) jsEngineBridge.primary).v, ((zzno) jsEngineBridge.primary).u);
+                baseMediaController.preferences().saveTriggerUriTimestamps(triggers);
+                ((MeasurementService) jsEngineBridge.secondary).registeringTrigger = false;
+                ((MeasurementService) jsEngineBridge.secondary).registrationState = 1;
+                ((MeasurementService) jsEngineBridge.secondary).getLogger().verbose.log(((zzno) jsEngineBridge.primary).n, "Successfully registered trigger URI");
+                ((MeasurementService) jsEngineBridge.secondary).registerNextTrigger();
                 // registering is cleared and the state set before processNext so the next queued
                 // item does not see this one as still in progress.
                 return;
@@ -251,7 +252,7 @@ public final class TaskRunner implements Runnable {
                     Gp gp = clickTracker.preferredAppender;
                     // The preferred appender is used only when the flag is on and one is set;
                     // otherwise the default appender is always used.
-                    if (((Boolean) AdConfig.instance.flags.a(b7_2.bb)).booleanValue() && gp != null) {
+                    if (((Boolean) ConfigHolder.instance.flags.a(b7_2.bb)).booleanValue() && gp != null) {
                         uri = gp.a(uri, clickTracker.context, clickTracker.webView, null);
                     } else {
                         uri = clickTracker.defaultAppender.a(uri, clickTracker.context, clickTracker.webView, null);
@@ -267,7 +268,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 IntegerCallback integerCallback = (IntegerCallback) this.payload;
-                Integer width = ((androidx.viewpager2.widget.p_2) this.target).getWidth();
+                Integer width = ((androidx.viewpager2.widget.ViewPager2) this.target).getWidth();
                 integerCallback.invoke(width);
                 return;
             case 4:
@@ -281,7 +282,7 @@ public final class TaskRunner implements Runnable {
                         CallbackList callbacks = ((LoadJob) this.target).callbacks;
                         // The failure is delivered only if this request is still registered with
                         // the job, so a request removed in the meantime gets no late callback.
-                        if (callbacks.entries.contains(new CallbackEntry((ResourceRequest) this.payload, DirectExecutors.DIRECT))) {
+                        if (callbacks.entries.contains(new CallbackEntry((ResourceRequest) this.payload, Executors.directExecutor()))) {
                             try {
                                 ((ResourceRequest) this.payload).onLoadFailed(((LoadJob) this.target).exception, 5);
                             } catch (Throwable th) {
@@ -375,8 +376,8 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 9:
-                RetryPolicy.get().debug(DelayedScheduler.TAG, StringHelper.concat("Scheduling work ", ((WorkSpecRecord) this.payload).id));
-                ((DelayedScheduler) this.target).scheduler.schedule(new WorkSpecRecord[]{(WorkSpecRecord) this.payload});
+                Logger.get().debug(DelayedScheduler.TAG, StringHelper.concat("Scheduling work ", ((WorkSpec) this.payload).id));
+                ((DelayedScheduler) this.target).scheduler.schedule(new WorkSpec[]{(WorkSpec) this.payload});
                 return;
             case 10:
                 String action = (String) this.payload;
@@ -416,23 +417,21 @@ public final class TaskRunner implements Runnable {
                 try {
                     // get() blocks until the foreground details are available, so this branch must
                     // not run on a thread those details depend on.
-                    ForegroundDetails foregroundDetails = (ForegroundDetails) ((SettableResult) this.payload).get();
+                    ForegroundInfo foregroundDetails = (ForegroundInfo) ((SettableFuture) this.payload).get();
                     if (foregroundDetails == null) {
                         // A worker marked important must supply foreground details; a null is
                         // turned into an exception and reaches the catch below.
                         throw new IllegalStateException("Worker was marked important (" + foregroundTask.spec.workerClassName + ") but did not provide ForegroundInfo");
                     }
-                    RetryPolicy.get().debug(ForegroundTask.TAG, "Updating notification for " + foregroundTask.spec.workerClassName);
+                    Logger.get().debug(ForegroundTask.TAG, "Updating notification for " + foregroundTask.spec.workerClassName);
                     ListenableWorker listenableWorker = foregroundTask.worker;
-                    // Marked as foreground before the update is scheduled, so the worker is
-                    // already foreground while the notification is updated.
-                    listenableWorker.setRunInForeground(true);
-                    SettableResult taskResult = foregroundTask.result;
+                    // work-runtime 2.10 has no setRunInForeground: a foreground worker is one with ForegroundInfo.
+                    SettableFuture taskResult = foregroundTask.result;
                     ForegroundUpdater foregroundUpdater = foregroundTask.updater;
                     Context workerContext = foregroundTask.context;
                     UUID workId = listenableWorker.getId();
                     foregroundUpdater.getClass();
-                    SettableResult updateResult = new SettableResult();
+                    SettableFuture updateResult = SettableFuture.create();
                     foregroundUpdater.taskExecutor.execute(new SdkTask(foregroundUpdater, updateResult, workId, foregroundDetails, workerContext, 1));
                     // taskResult completes when updateResult does, which happens on the updater's
                     // executor.
@@ -452,7 +451,7 @@ public final class TaskRunner implements Runnable {
                 if (apiConnection != null) {
                     // A non-zero status code means the connection failed, and the result goes to
                     // the connection's failure handler.
-                    if (!(((ConnectionResult) this.payload).u == 0)) {
+                    if (!(((ConnectionResult) this.payload).getErrorCode() == 0)) {
                         apiConnection.l((ConnectionResult) this.payload, null);
                         return;
                     }
@@ -508,7 +507,7 @@ public final class TaskRunner implements Runnable {
                 // Cancellation is passed in one direction only, from the target to the payload
                 // result; if the target was not cancelled, nothing happens.
                 if (((L5_2) this.target).isCancelled()) {
-                    ((PendingResult) this.payload).cancel(true);
+                    ((ListenableFuture) this.payload).cancel(true);
                     return;
                 }
                 return;
@@ -521,16 +520,16 @@ public final class TaskRunner implements Runnable {
                 // timeout task, so each measures from the same moment.
                 long currentTimeMillis = System.currentTimeMillis();
                 ArrayList pendingMessages = new ArrayList();
-                v9_2 engine;
+                V9_2 engine;
                 try {
                     JsLogger.debug("loadJavascriptEngine > Before createJavascriptEngine");
-                    engine = new v9_2((Context) engineConfig.context, (VersionInfoParcel) engineConfig.versionInfo);
+                    engine = new V9_2((Context) engineConfig.context, (VersionInfoParcel) engineConfig.versionInfo);
                     JsLogger.debug("loadJavascriptEngine > After createJavascriptEngine");
                 } catch (Throwable th) {
                     AdLog.error("Error creating webview.", th);
                     // With the flag on, the failure goes to the factory's own handler; otherwise
                     // it is reported and the factory's result fails with a generic Exception.
-                    if (((Boolean) AdConfig.instance.flags.a(b7_2.W6)).booleanValue()) {
+                    if (((Boolean) ConfigHolder.instance.flags.a(b7_2.W6)).booleanValue()) {
                         factory.w("SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine", th);
                         return;
                     } else {
@@ -568,23 +567,23 @@ public final class TaskRunner implements Runnable {
                     JsLogger.debug("loadJavascript on adWebView from path: ".concat(javascriptPath));
                     String html = "<!DOCTYPE html><html><head><script src=\"" + javascriptPath
                             + "\"></script></head><body></body></html>";
-                    v9_2.i(new t9_2(engine, html, 1));
+                    V9_2.i(new T9_2(engine, html, 1));
                     JsLogger.debug("loadJavascriptEngine > After newEngine.loadJavascript");
                 } else if (javascriptPath.startsWith("<html>")) {
                     JsLogger.debug("loadJavascriptEngine > Before newEngine.loadHtml");
                     JsLogger.debug("loadHtml on adWebView from html");
-                    v9_2.i(new s9_2(engine, javascriptPath, 1));
+                    V9_2.i(new s9_2(engine, javascriptPath, 1));
                     JsLogger.debug("loadJavascriptEngine > After newEngine.loadHtml");
                 } else {
                     JsLogger.debug("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
                     JsLogger.debug("loadHtmlWrapper on adWebView from path: ".concat(javascriptPath));
-                    v9_2.i(new s9_2(engine, javascriptPath, 0));
+                    V9_2.i(new s9_2(engine, javascriptPath, 0));
                     JsLogger.debug("loadJavascriptEngine > After newEngine.loadHtmlWrapper");
                 }
                 JsLogger.debug("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
                 // The delayed task is posted after loading starts; its delay in milliseconds comes
                 // from flag b7_2.c.
-                HandlerHolder.uiHandler.postDelayed(new x9_2(engineConfig, factory, engine, pendingMessages, currentTimeMillis, 1), ((Integer) AdConfig.instance.flags.a(b7_2.c)).intValue());
+                HandlerHolder.uiHandler.postDelayed(new x9_2(engineConfig, factory, engine, pendingMessages, currentTimeMillis, 1), ((Integer) ConfigHolder.instance.flags.a(b7_2.c)).intValue());
                 return;
             case 18:
                 OverlayLauncher overlayLauncher = AdServices.instance.overlayLauncher;
@@ -615,7 +614,7 @@ public final class TaskRunner implements Runnable {
             case 20:
                 MediaPlayer.TrackInfo[] trackInfo;
                 Zc playerView = (Zc) this.target;
-                if (((Boolean) AdConfig.instance.flags.a(b7_2.G1)).booleanValue() && playerView.v != null && ((MediaPlayer) this.payload) != null) {
+                if (((Boolean) ConfigHolder.instance.flags.a(b7_2.G1)).booleanValue() && playerView.v != null && ((MediaPlayer) this.payload) != null) {
                     try {
                         trackInfo = ((MediaPlayer) this.payload).getTrackInfo();
                     } catch (RuntimeException e) {
@@ -686,14 +685,14 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 21:
-                dd errorListener = ((od) this.payload).y;
+                dd errorListener = ((oD) this.payload).y;
                 if (errorListener != null) {
                     errorListener.c("error", "what", "ExoPlayerAdapter error", "extra", (String) this.target);
                     return;
                 }
                 return;
             case 22:
-                ae event = new ae((be) this.payload);
+                Ae event = new Ae((be) this.payload);
                 Wl wl = (Wl) this.target;
                 synchronized (wl) {
                     ResultCallback resultCallback = wl.e;
@@ -720,7 +719,7 @@ public final class TaskRunner implements Runnable {
                 attribution.getClass();
                 // The flag picks which reporter is created and which tag the error is logged
                 // under.
-                if (((Boolean) AdConfig.instance.flags.a(b7_2.v9)).booleanValue()) {
+                if (((Boolean) ConfigHolder.instance.flags.a(b7_2.v9)).booleanValue()) {
                     attribution.i = mb_2.e(attribution.a);
                     attribution.i.b("AttributionReporting", error);
                     return;
@@ -730,7 +729,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 26:
-                Mq mq = (Mq) this.payload;
+                mq mq = (mq) this.payload;
                 mq.a((String) this.target, null);
                 return;
             case 27:

@@ -2,6 +2,16 @@
 package com.google.android.gms.internal.ads;
 
 public class Ae {
+    /** An event built from its source (TaskRunner). */
+    public Object source;
+
+    public Ae() {
+    }
+
+    public Ae(be source) {
+        this.source = source;
+    }
+
     public Object h0;
     public Object i0;
     public Object c;

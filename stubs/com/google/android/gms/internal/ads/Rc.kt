@@ -7,4 +7,7 @@ object Rc {
 
     @JvmField
     val f: Qc = a
+
+    @JvmField
+    val e: Qc = a
 }

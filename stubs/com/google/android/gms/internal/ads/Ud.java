@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Ud {
+    public void z0(Object value) {
+    }
 }

@@ -6,6 +6,7 @@ public class Wl {
     public final android.content.Context b;
     public final Object c;
     public final Ud d;
+    public app.callback.ResultCallback e;
 
     public Wl(android.content.Context p0, android.content.Context p1, Object p2, Ud p3) {
         this.a = p0;

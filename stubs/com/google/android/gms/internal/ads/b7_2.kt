@@ -5,6 +5,19 @@ package com.google.android.gms.internal.ads
 
 object b7_2 {
     @JvmField
+    val bb = AdFlag(false)
+
+    @JvmField
+    val G1 = AdFlag(false)
+
+    @JvmField
+    val v9 = AdFlag(false)
+
+    /** The JS engine load timeout in ms. */
+    @JvmField
+    val c = AdFlag(15000)
+
+    @JvmField
     val t6 = AdFlag(false)
 
     @JvmField

@@ -2,6 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class mq {
+    /** The URL pinger under this name (TaskRunner): pings the URL. */
+    public void a(String url, Object extra) {
+    }
+
     private Object input;
 
     public mq b(Object input, jq task) {

@@ -5,6 +5,9 @@ import java.io.IOException;
 
 import request.RequestInfo;
 
-public interface oD {
-    void c(Integer index, YE source, RE event, RequestInfo info, IOException error, boolean cancelled);
+public abstract class oD {
+    /** The player listener (TaskRunner). */
+    public dd y;
+
+    public abstract void c(Integer index, YE source, RE event, RequestInfo info, IOException error, boolean cancelled);
 }

@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class ui {
+    public void o(Ri item) {
+    }
+
     public void m(android.view.View view, Xl state) {
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for play-services-measurement's trigger URI parcel (obfuscated zzno): v the URI, u its timestamp.
+// Stand-in for play-services-measurement's trigger URI parcel (obfuscated zzno): n the URI, u its timestamp, v its source.
 package com.google.android.gms.measurement.internal;
 
 public class zzno {
-    public String v;
+    public String n;
     public long u;
+    public int v;
 }
