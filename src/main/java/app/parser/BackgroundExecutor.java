@@ -8,4 +8,7 @@ public abstract class BackgroundExecutor {
     /** Shared cached thread pool. */
     public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
+    public static void execute(Runnable task) {
+        EXECUTOR.execute(task);
+    }
 }

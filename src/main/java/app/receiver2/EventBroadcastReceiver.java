@@ -1,7 +1,7 @@
 package app.receiver2;
 
 import app.dispatch.DispatchTask;
-import app.executor.BackgroundExecutor;
+import app.parser.BackgroundExecutor;
 import app.task2.TaskRunner;
 
 import android.content.BroadcastReceiver;
