@@ -1,6 +1,7 @@
 package dialog
 
 import android.app.Activity
+import android.content.Context
 import android.app.Dialog
 import androidx.appcompat.app.AlertDialog
 import app.flow.AppUtils
@@ -9,10 +10,10 @@ import com.manager.topclean.R
 
 object DialogHelper {
 
-    /** A title and message with two buttons; each button runs its key's action. */
+    /** A title (none when empty) and message with two buttons; each button runs its key's action. */
     @JvmStatic
-    fun showDialog(activity: Activity, title: String, message: String, positive: FlagKey, negative: FlagKey): Dialog {
-        val dialog = AlertDialog.Builder(activity)
+    fun showDialog(context: Context, title: String, message: String, positive: FlagKey, negative: FlagKey): Dialog {
+        val dialog = AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
             .setPositiveButton(positive.name) { _, _ -> positive.defaultValue() }
