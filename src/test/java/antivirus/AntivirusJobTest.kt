@@ -49,7 +49,7 @@ class AntivirusJobTest {
         app = RuntimeEnvironment.getApplication()
         // TopApp's main-process check fails on a hidden service name; set ScanStore.app as the passed check would.
         ScanStore.app = app
-        server = LocalScanServer.start(null)
+        server = LocalScanServer.start()
         val download = File(Environment.getExternalStorageDirectory(), "Download/tool.apk")
         download.parentFile!!.mkdirs()
         download.writeBytes(Random(7).nextBytes(4096))
@@ -57,6 +57,10 @@ class AntivirusJobTest {
 
     @After
     fun tearDown() = server.stop()
+
+    /** Begins behind the scan service's key check, as CloudScanner records a passed one: key_expire ahead of now. */
+    private fun keyCheckPassed() = app.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).edit()
+        .putLong("key_expire", System.currentTimeMillis() / 1000 + 3600).commit()
 
     private fun install(packageName: String): File {
         val apk = File(app.filesDir, "apps/$packageName/base.apk")
@@ -103,16 +107,24 @@ class AntivirusJobTest {
     }
 
     @Test
-    fun homeTileScansAndAFlaggedAppEndsOnTheRiskScreenWhereItsUninstallRemovesTheRow() {
+    fun homeTileScanIsRefusedAtTheKeyCheckAndEndsOnTheErrorScreen() {
         install("com.example.notes")
-        server.flag(FileDigest.digest(install("com.example.bad")), "Android.Trojan.Test")
-
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         find(home.window.decorView, "Antivirus")!!.let { (it.parent as View).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
         val init = start(AntivirusInitActivity::class.java, shadowOf(home).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(AntivirusScanActivity::class.java.name, shadowOf(init).nextStartedActivity.component!!.className)
+        // the app holds no key, and the service refuses the check (403): CloudScanner's code 8
+        val err = start(AntivirusErrActivity::class.java, scanToNext())
+        assertEquals(8, err.threatTypeLazy.value)
+    }
+
+    @Test
+    fun aFlaggedAppEndsOnTheRiskScreenWhereItsUninstallRemovesTheRow() {
+        keyCheckPassed()
+        install("com.example.notes")
+        server.flag(FileDigest.digest(install("com.example.bad")), "Android.Trojan.Test")
 
         val risk = start(AntivirusRiskActivity::class.java, scanToNext())
         val list = (risk.binding as ListFrameBinding).itemList
@@ -135,6 +147,7 @@ class AntivirusJobTest {
 
     @Test
     fun noneFlaggedEndsOnTheSafeScreenWithTheCounts() {
+        keyCheckPassed()
         install("com.example.notes")
         install("com.example.mail")
         val next = scanToNext()
@@ -148,10 +161,11 @@ class AntivirusJobTest {
 
     @Test
     fun serverDownEndsOnTheErrorScreenWithCloudScannersCode() {
+        keyCheckPassed()
         install("com.example.notes")
         server.stop()
         val err = start(AntivirusErrActivity::class.java, scanToNext())
-        // the key check's failure (12) under the hidden extra key; its title is a hidden string ("")
-        assertEquals(12, err.threatTypeLazy.value)
+        // the scan request can't connect (an IOException): code 5 under the hidden extra key; its title is hidden ("")
+        assertEquals(5, err.threatTypeLazy.value)
     }
 }

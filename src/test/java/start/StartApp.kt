@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.cleanup.ScanStore
+import com.trustlook.sdk.server.LocalScanServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,20 @@ class StartApp {
         // The first-start screen asks for the media permission (API 33+) unless it is granted; its name is a
         // hidden string (""), so the user's grant is given under that name.
         shadowOf(app).grantPermissions("")
+        // The Antivirus tile's scan goes to the local scan server on this machine, never to the host the code names.
+        val scanServer = LocalScanServer.start()
+        // That server refuses the scan service's key check, as the real one would without the app's key; begin
+        // behind the check as CloudScanner records a passed one: its key_expire preference ahead of now.
+        app.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).edit()
+            .putLong("key_expire", System.currentTimeMillis() / 1000 + 3600).commit()
+        try {
+            run(app)
+        } finally {
+            scanServer.stop()
+        }
+    }
+
+    private fun run(app: Application) {
         val taps = System.getProperty("taps", "").split(',').filter { it.isNotBlank() }.toMutableList()
         var intent: Intent? = System.getProperty("screen")?.let { Intent().setClassName(app, it) }
             ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -51,7 +66,7 @@ class StartApp {
             idle()
             println("== ${activity.javaClass.simpleName}")
             texts(activity.window.decorView).forEach { println("   $it") }
-            intent = shadowOf(app).nextStartedActivity
+            intent = next(app)
             while (intent == null && taps.isNotEmpty()) {
                 val id = app.resources.getIdentifier(taps.removeAt(0), "id", app.packageName)
                 val view = activity.findViewById<View>(id) ?: continue
@@ -61,6 +76,16 @@ class StartApp {
                 intent = shadowOf(app).nextStartedActivity
             }
         }
+    }
+
+    /** The screen this one started; work on a thread of its own (the antivirus scan) gets up to 5 s to end. */
+    private fun next(app: Application): Intent? {
+        repeat(100) {
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return null
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))

@@ -1,7 +1,8 @@
 // Stand-in for the Trustlook cloud-scan server, which can't be had: a small HTTP server on 127.0.0.1 (a free
 // port) that answers CloudScanner's key check ("verify") and scan requests ("v<api>/virus/scan") by its own
 // rule over the md5 hashes it is sent: a hash it was told to flag gets score 9 and its virus name, any other
-// score 1. A key check passes unless the server was given a key and the request carries another (then 403).
+// score 1. It stands in for the service's key check by always refusing it: "verify" answers 403 whatever key it
+// gets, so a scan ends with code 8 unless CloudScanner has a passed check on record (its key_expire preference).
 // start() points CloudScanner at it through the system property ScanClient.HOST_PROPERTY.
 package com.trustlook.sdk.server;
 
@@ -23,19 +24,17 @@ import org.json.JSONObject;
 
 public final class LocalScanServer {
     private final HttpServer server;
-    private final String apiKey;
     private final Map<String, String> flagged = new ConcurrentHashMap<>();
 
-    private LocalScanServer(String apiKey) throws IOException {
-        this.apiKey = apiKey;
+    private LocalScanServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    /** Starts a server and points CloudScanner's host at it; apiKey null accepts any key. */
-    public static LocalScanServer start(String apiKey) throws IOException {
-        LocalScanServer local = new LocalScanServer(apiKey);
+    /** Starts a server and points CloudScanner's host at it. */
+    public static LocalScanServer start() throws IOException {
+        LocalScanServer local = new LocalScanServer();
         System.setProperty(ScanClient.HOST_PROPERTY, local.url());
         return local;
     }
@@ -56,16 +55,11 @@ public final class LocalScanServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = read(exchange.getRequestBody());
-        String key = exchange.getRequestHeaders().getFirst("X-TL-APIKEY");
         int status;
         String answer;
-        if (apiKey != null && !apiKey.equals(key)) {
+        if (path.endsWith("/verify")) {
             status = 403;
             answer = "{\"success\":false}";
-        } else if (path.endsWith("/verify")) {
-            exchange.getResponseHeaders().set("Cache-Control", "max-age=3600");
-            status = 200;
-            answer = "{\"success\":true}";
         } else if (path.endsWith("/virus/scan")) {
             try {
                 answer = verdicts(new JSONObject(body).getJSONArray("pks")).toString();
