@@ -392,7 +392,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 10:
                 // This type reads itself from the parcel in its own constructor instead of using
                 // the field-header loop.
-                return new BinderWrapper(parcel);
+                return BinderWrapper.CREATOR.createFromParcel(parcel);
             case 11: {
                 int end = a_2.O(parcel);
                 int code = 0;

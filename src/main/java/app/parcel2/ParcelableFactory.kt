@@ -201,14 +201,14 @@ class ParcelableFactory(val kind: Int) : Parcelable.Creator<Any> {
         // The two longs are passed in the order they were read.
         22 -> TimeSignalCommand(parcel.readLong(), parcel.readLong())
         23 -> VorbisComment(parcel)
-        24 -> AccessToken(parcel)
-        25 -> AuthenticationToken(parcel)
-        26 -> AuthenticationTokenClaims(parcel)
-        27 -> AuthenticationTokenHeader(parcel)
+        24 -> AccessToken.CREATOR.createFromParcel(parcel)
+        25 -> AuthenticationToken.CREATOR.createFromParcel(parcel)
+        26 -> AuthenticationTokenClaims.CREATOR.createFromParcel(parcel)
+        27 -> AuthenticationTokenHeader.CREATOR.createFromParcel(parcel)
         // Three ints, then four strings, are read in order. The remaining arguments are always
         // null, null and false.
-        28 -> FacebookRequestError(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), null, null, false)
-        else -> ParcelableResourceWithMimeType<Parcelable>(parcel)
+        28 -> FacebookRequestError.CREATOR.createFromParcel(parcel)
+        else -> ParcelableResourceWithMimeType.CREATOR.createFromParcel(parcel)
     }
 
 }

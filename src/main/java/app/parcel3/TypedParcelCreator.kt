@@ -42,10 +42,13 @@ import com.manager.topclean.datas.UninstallWake
 import java.util.ArrayList
 import java.util.Locale
 
-class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
+class TypedParcelCreator<T>(val type: Int) : Parcelable.Creator<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = create(parcel) as T
 
     // In the safe-parcel branches the low 16 bits of each field header hold the field id.
-    override fun createFromParcel(parcel: Parcel): Any {
+    private fun create(parcel: Parcel): Any {
         when (type) {
             0 -> {
                 var serviceId: String? = null
@@ -159,7 +162,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 val desc = parcel.readString()
                 val notificationInfoItem = parcel.readParcelable<Parcelable>(NotificationInfoItem::class.java.classLoader)
                 val time = parcel.readInt()
-                return NotificationInfoItem(icon, title, desc, notificationInfoItem as BaseFunction?, time)
+                return NotificationInfoItem(icon, title, desc, notificationInfoItem as BaseFunction, time)
             }
             17 -> {
                 return PhotoItem(
@@ -263,42 +266,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 return zza(icon, name, removedSlicePlaceholder)
             }
             25 -> {
-                val state = BadgeState.State()
-                state.B = 255
-                state.D = -2
-                state.E = -2
-                state.F = -2
-                state.L = java.lang.Boolean.TRUE
-                state.n = parcel.readInt()
-                state.u = parcel.readSerializable() as Int?
-                state.v = parcel.readSerializable() as Int?
-                state.w = parcel.readSerializable() as Int?
-                state.x = parcel.readSerializable() as Int?
-                state.y = parcel.readSerializable() as Int?
-                state.z = parcel.readSerializable() as Int?
-                state.A = parcel.readSerializable() as Int?
-                state.B = parcel.readInt()
-                state.C = parcel.readString()
-                state.D = parcel.readInt()
-                state.E = parcel.readInt()
-                state.F = parcel.readInt()
-                state.H = parcel.readString()
-                state.I = parcel.readString()
-                state.J = parcel.readInt()
-                state.K = parcel.readSerializable() as Int?
-                state.M = parcel.readSerializable() as Int?
-                state.N = parcel.readSerializable() as Int?
-                state.O = parcel.readSerializable() as Int?
-                state.P = parcel.readSerializable() as Int?
-                state.Q = parcel.readSerializable() as Int?
-                state.R = parcel.readSerializable() as Int?
-                state.U = parcel.readSerializable() as Int?
-                state.S = parcel.readSerializable() as Int?
-                state.T = parcel.readSerializable() as Int?
-                state.L = parcel.readSerializable() as Boolean?
-                state.G = parcel.readSerializable() as Locale?
-                state.V = parcel.readSerializable() as Boolean?
-                return state
+                return BadgeState.State.CREATOR.createFromParcel(parcel)
             }
             26 -> {
                 var text2: String? = null
@@ -452,7 +420,7 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(i: Int): Array<Any?> {
+    override fun newArray(i: Int): Array<T?> {
         return when (type) {
             0 -> arrayOfNulls<zag>(i)
             1 -> arrayOfNulls<zai>(i)
@@ -484,6 +452,6 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             27 -> arrayOfNulls<AdOverlayInfoParcel>(i)
             28 -> arrayOfNulls<zzbb>(i)
             else -> arrayOfNulls<VersionInfoParcel>(i)
-        } as Array<Any?>
+        } as Array<T?>
     }
 }

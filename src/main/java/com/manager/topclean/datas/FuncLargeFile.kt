@@ -3,6 +3,7 @@ package com.manager.topclean.datas
 import android.os.Parcel
 import android.os.Parcelable
 import com.manager.topclean.R
+import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 import app.flow.AppUtils
 
@@ -32,7 +33,7 @@ data object FuncLargeFile : BaseFunction() {
 		parcel.writeInt(1)
 	}
 
-	// Creator answering the one instance.
+	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<FuncLargeFile> = ObjectCreator(FuncLargeFile)
+	val CREATOR: Parcelable.Creator<FuncLargeFile> = TypedParcelCreator(9)
 }

@@ -2,6 +2,7 @@ package com.manager.topclean.datas
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 
 data class NotificationInfoItem(
@@ -54,12 +55,8 @@ data class NotificationInfoItem(
 	}
 
 	companion object {
-		// Reads the fields in the order writeToParcel wrote them.
+		// Shared creator; the index selects the type it produces.
 		@JvmField
-		val CREATOR: Parcelable.Creator<NotificationInfoItem> = object : Parcelable.Creator<NotificationInfoItem> {
-			override fun createFromParcel(parcel: Parcel) = NotificationInfoItem(parcel.readInt(), parcel.readString()!!, parcel.readString()!!,
-				parcel.readParcelable<BaseFunction>(BaseFunction::class.java.classLoader)!!, parcel.readInt())
-			override fun newArray(size: Int) = arrayOfNulls<NotificationInfoItem>(size)
-		}
+		val CREATOR: Parcelable.Creator<NotificationInfoItem> = TypedParcelCreator(16)
 	}
 }

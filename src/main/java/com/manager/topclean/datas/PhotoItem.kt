@@ -2,6 +2,7 @@ package com.manager.topclean.datas
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 
 data class PhotoItem(
@@ -68,12 +69,8 @@ data class PhotoItem(
 	}
 
 	companion object {
-		// Reads the fields in the order writeToParcel wrote them.
+		// Shared creator; the index selects the type it produces.
 		@JvmField
-		val CREATOR: Parcelable.Creator<PhotoItem> = object : Parcelable.Creator<PhotoItem> {
-			override fun createFromParcel(parcel: Parcel) = PhotoItem(parcel.readString()!!, parcel.readString()!!, parcel.readLong(),
-				parcel.readLong(), parcel.readString()!!, parcel.readInt(), parcel.readInt())
-			override fun newArray(size: Int) = arrayOfNulls<PhotoItem>(size)
-		}
+		val CREATOR: Parcelable.Creator<PhotoItem> = TypedParcelCreator(17)
 	}
 }

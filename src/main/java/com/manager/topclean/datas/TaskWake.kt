@@ -2,6 +2,7 @@ package com.manager.topclean.datas
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.parcel3.TypedParcelCreator
 import app.div.parsing.StringDecoder
 
 data object TaskWake : BaseWake() {
@@ -30,7 +31,7 @@ data object TaskWake : BaseWake() {
 		parcel.writeInt(1)
 	}
 
-	// Creator answering the one instance.
+	// Shared creator; the index selects the type it produces.
 	@JvmField
-	val CREATOR: Parcelable.Creator<TaskWake> = ObjectCreator(TaskWake)
+	val CREATOR: Parcelable.Creator<TaskWake> = TypedParcelCreator(19)
 }
