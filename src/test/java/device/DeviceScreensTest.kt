@@ -118,6 +118,17 @@ class DeviceScreensTest {
         idle()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertEquals(activity.getString(R.string.uninstall_confirm), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        // Uninstall asks the system to delete the app; the app gone, the list shows none
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val delete = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_DELETE, delete.intent.action)
+        assertEquals("com.example.user", delete.intent.data!!.schemeSpecificPart)
+        pm.removePackage("com.example.user")
+        shadowOf(activity).receiveResult(delete.intent, android.app.Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.VISIBLE, (activity.binding as ProgressListBinding).frame.visibility)
     }
 
     @Test

@@ -10,9 +10,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.clean.callbacks.CategoryGroup
+import app.clean.callbacks.ScanCategory
+import app.clean.callbacks.ScanItem
+import app.clean.callbacks.ScanResultHolder
 import app.cleanup.ScanStore
+import com.manager.topclean.module.clean.CleanSelectorActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -89,20 +99,20 @@ class JunkCleanJobTest {
 
         val scan = start(next().also { assertEquals(MODULE + "ScannerPrepareActivity", it.component!!.className) })
         val selectorIntent = next() // the scan fills in, then hands on
-        assertTrue(texts(scan.window.decorView).containsAll(listOf("3.00 kB", "700 B", "13.89 kB")))
+        assertTrue(texts(scan.window.decorView).containsAll(listOf("Log files", "3.00 kB", "700 B", "13.89 kB")))
 
         val selector = start(selectorIntent.also { assertEquals(MODULE + "CleanSelectorActivity", it.component!!.className) })
         shadowOf(Looper.getMainLooper()).idle()
         // a folder counts one 4 KiB block: residual = 2000 + files/ + the app folder
-        assertEquals(listOf("Junk Files", "13.89 kB", "ALL", "0 B", "APK", "3.00 kB", "RESIDUAL", "10.19 kB", "LOG", "700 B", "Clean"),
+        assertEquals(listOf("Junk Files", "13.89 kB", "App data", "0 B", "APK files", "3.00 kB", "Leftover files", "10.19 kB", "Log files", "700 B", "Clean"),
             texts(selector.window.decorView))
         val clean = find(selector.window.decorView, "Clean")!!
-        check(selector, "LOG")
+        check(selector, "Log files")
         assertEquals("13.19 kB", texts(selector.window.decorView)[1])
-        check(selector, "APK"); check(selector, "RESIDUAL")
+        check(selector, "APK files"); check(selector, "Leftover files")
         assertEquals("0 B", texts(selector.window.decorView)[1])
         assertFalse(clean.isEnabled) // nothing selected: the Clean button is off
-        check(selector, "APK")
+        check(selector, "APK files")
         assertTrue(clean.isEnabled)
         clean.performClick()
 
@@ -119,6 +129,20 @@ class JunkCleanJobTest {
         repeat(100) { if (apk.exists()) Thread.sleep(20) } // the deletion runs on an IO thread
         assertFalse(apk.exists()) // checked: deleted
         assertTrue(log.exists() && residual.exists()) // unchecked: kept
+    }
+
+    @Test
+    fun scanJunkInTheUsageAccessDialogOpensTheCleaningScreen() {
+        // as the scan screen hands on: a group holding one checked file
+        ScanResultHolder.groups.clear()
+        ScanResultHolder.groups += CategoryGroup(arrayListOf(ScanItem(file("Download/a.apk", 100).path, 100, ScanCategory.APK)), ScanCategory.APK)
+        // usage access is denied (its app-op service is a hidden name, ""); nothing in the code shows this dialog yet
+        val selector = Robolectric.buildActivity(CleanSelectorActivity::class.java).setup().get()
+        selector.onPermissionDenied()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(MODULE + "CleanCompletedActivity", next().component!!.className)
+        assertNull(ShadowToast.getLatestToast()) // no "select something" toast
+        ScanResultHolder.groups.clear()
     }
 
     private fun check(activity: Activity, row: String) {

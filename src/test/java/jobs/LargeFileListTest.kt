@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PlayerBinding
 import app.binding.SettingsBinding
@@ -52,6 +53,8 @@ class LargeFileListTest {
         // TopApp's main-process check fails on a hidden service name; set ScanStore.app as the passed check would.
         ScanStore.app = app
         val dir = Environment.getExternalStorageDirectory()
+        // FileProvider caches each authority's roots: drop those of an earlier test's Robolectric storage
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val day = 86_400_000L
         fun make(name: String, size: Int, mime: String, type: Int) = File(dir, name).let { f ->
             f.writeBytes(ByteArray(size)); f.setLastModified(System.currentTimeMillis() - day)
@@ -96,7 +99,7 @@ class LargeFileListTest {
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, play).setup().get()
         idle()
         val exo = (player.binding as PlayerBinding).playerView.player!!
-        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("big.mp4"))
+        assertEquals("content://com.manager.topclean.fileprovider/external/big.mp4", exo.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals("big.mp4", exo.mediaMetadata.title.toString())
         ScanStore.files.clear()
     }

@@ -16,6 +16,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PhotoCompressorBinding
 import app.binding.SelectorBinding
@@ -73,7 +74,10 @@ class PhotoCompressorJobTest {
     fun homeTileCompressesAPhoto() {
         // TopApp's main-process check fails on a hidden service name; set ScanStore.app as the passed check would.
         ScanStore.app = app
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
+        // DCIM where a phone has it (Robolectric puts the public folders outside its external storage)
+        val dir = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).apply { mkdirs() }
+        // FileProvider caches each authority's roots: drop those of an earlier test's Robolectric storage
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
         for (x in 0 until 400) for (y in 0 until 300) bitmap.setPixel(x, y, Color.rgb(x % 256, y % 256, (x * y) % 256))
         photo = File(dir, "photo.jpg").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } }
@@ -92,9 +96,15 @@ class PhotoCompressorJobTest {
         settle { list.adapter!!.itemCount > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, list.adapter!!.itemCount)
-        // list/grid switch: the second option selects the viewer mode, the first the compressor again
+        // mode options: View selects the viewer mode, Compress the compressor again
         val b = picker.binding as SelectorBinding
         b.secondOption.performClick(); assertTrue(b.secondOption.isSelected && !b.firstOption.isSelected)
+        // the viewer mode hands a tapped photo to another app through the app's FileProvider
+        settle { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals("content://com.manager.topclean.fileprovider/external/DCIM/photo.jpg", view.data.toString())
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         b.firstOption.performClick(); assertTrue(b.firstOption.isSelected && !b.secondOption.isSelected)
         settle { list.childCount > 0 }
         list.getChildAt(0).performClick()

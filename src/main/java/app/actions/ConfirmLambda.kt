@@ -2,16 +2,21 @@ package app.actions
 
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import app.flow.AppUtils
+import com.manager.topclean.module.app.AppManagerActivity
 import com.manager.topclean.datas.FileInfo
 import com.manager.topclean.module.files.LargeFileCleanerActivity
 import com.manager.topclean.module.media.VideoPlayerActivity
+import ui.model.IconInfo
 
 // Shared body for several confirm callbacks; kind selects which one runs.
 class ConfirmLambda(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val second: Any?) : Function0<Unit> {
 
     override fun invoke() {
         when (kind) {
+            // The app manager's uninstall: the system asks to delete the row's app; the result reloads the list.
+            12 -> (first as AppManagerActivity).resultLauncher.launch(Intent(Intent.ACTION_DELETE, Uri.fromParts("package", (second as IconInfo).title, null)))
             15 -> {
                 // The detail dialog's open button: a video plays in the player screen, other files go to a viewer.
                 val info = first as FileInfo

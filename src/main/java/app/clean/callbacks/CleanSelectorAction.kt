@@ -29,7 +29,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
         when (kind) {
             0 -> {
                 if (
-                    ScanResultHolder.groups.filterIsInstance<ScanItem>().filter { it.selected }.isNotEmpty()
+                    ScanResultHolder.groups.filterIsInstance<CategoryGroup>().flatMap { it.items }.filterIsInstance<ScanItem>().filter { it.selected }.isNotEmpty()
                 ) {
                     instance.openCompletedScreen()
                 } else {

@@ -61,7 +61,7 @@ class SelectorState(
         holder.check.setOnCheckedChangeListener(null)
         when (row) {
             is CategoryGroup -> {
-                holder.title.text = row.category.name
+                holder.title.text = activity.getString(row.category.label)
                 holder.size.text = AppUtils.formatSize(row.items.sumOf(::sizeOf))
                 holder.check.isChecked = row.items.isNotEmpty() && row.items.all { it.selected }
                 holder.itemView.setOnClickListener {
