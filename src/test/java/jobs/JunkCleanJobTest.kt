@@ -17,6 +17,7 @@ import app.clean.callbacks.ScanCategory
 import app.clean.callbacks.ScanItem
 import app.clean.callbacks.ScanResultHolder
 import app.cleanup.ScanStore
+import com.airbnb.lottie.LottieCompositionFactory
 import com.manager.topclean.module.clean.CleanSelectorActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -49,6 +50,8 @@ class JunkCleanJobTest {
         app = RuntimeEnvironment.getApplication()
         // TopApp's main-process check fails on a hidden service name; set ScanStore.app as the passed check would.
         ScanStore.app = app
+        // Lottie keeps its tasks per asset name for the whole JVM; start with none, as a fresh app does.
+        LottieCompositionFactory.clearCache(app)
         root = Environment.getExternalStorageDirectory()
         // the user grants all-files access (Android 11+)
         ShadowEnvironment.addExternalDir(root.path) // the system's volume list, which isExternalStorageManager reads
@@ -132,13 +135,12 @@ class JunkCleanJobTest {
     }
 
     @Test
-    fun scanJunkInTheUsageAccessDialogOpensTheCleaningScreen() {
+    fun backOnTheSelectorAsksAndItsScanJunkOpensTheCleaningScreen() {
         // as the scan screen hands on: a group holding one checked file
         ScanResultHolder.groups.clear()
         ScanResultHolder.groups += CategoryGroup(arrayListOf(ScanItem(file("Download/a.apk", 100).path, 100, ScanCategory.APK)), ScanCategory.APK)
-        // usage access is denied (its app-op service is a hidden name, ""); nothing in the code shows this dialog yet
         val selector = Robolectric.buildActivity(CleanSelectorActivity::class.java).setup().get()
-        selector.onPermissionDenied()
+        selector.onBackPressedDispatcher.onBackPressed()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(MODULE + "CleanCompletedActivity", next().component!!.className)
         assertNull(ShadowToast.getLatestToast()) // no "select something" toast

@@ -19,8 +19,6 @@ abstract class PermissionActivity : BaseActivity() {
 
     open fun onPermissionGranted() {}
 
-    open fun onPermissionDenied() {}
-
     /** The device has no usage-access page. */
     open fun showNotSupported() {}
 

@@ -231,7 +231,7 @@ class CleanSelectorActivity : PermissionActivity() {
         }
     }
 
-    override fun onPermissionDenied() {
+    override fun onBackAction() {
         DialogUtils.showDialog(
             context = this,
             title = AppUtils.getString(R.string.missing_permission),
