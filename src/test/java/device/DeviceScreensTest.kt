@@ -14,29 +14,24 @@ import app.binding.ChartCardBinding
 import app.binding.DashboardBinding
 import app.binding.ProgressListBinding
 import app.cleanup.ScanStore
-import com.airbnb.lottie.LottieTask
 import com.manager.topclean.R
 import com.manager.topclean.module.HomeActivity
 import com.manager.topclean.module.app.AppManagerActivity
 import com.manager.topclean.module.app.DeviceInfoActivity
-import com.manager.topclean.module.battery.BatteryScanActivity
 import com.manager.topclean.module.battery.BatteryUsageActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.FileNotFoundException
+import usage.HiddenNames
 import java.time.Duration
-import java.util.concurrent.Executor
 
 /**
- * Battery usage, app manager and device info: Home's tiles open them (the battery scan stops at its hidden
- * animation name, so its usage screen is started directly), and each shows the test's data.
+ * Battery usage, app manager and device info: Home's tiles open them (battery through its scan screen), and each
+ * shows the test's data.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceScreensTest {
@@ -55,7 +50,7 @@ class DeviceScreensTest {
     }
 
     @Test
-    fun homeTilesOpenTheScreensAndTheBatteryScanStopsAtItsHiddenAnimationName() {
+    fun homeBatteryTileScansAndTwoReadingsReachTheTexts() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         fun open(tile: String): Intent {
@@ -65,35 +60,20 @@ class DeviceScreensTest {
         }
         assertEquals(AppManagerActivity::class.java.name, open("App Manager").component!!.className)
         assertEquals(DeviceInfoActivity::class.java.name, open("Device Info").component!!.className)
-        val scan = open("Battery Info")
-        // the scan's Lottie asset name is hidden (""): Lottie's default failure listener throws, as on the phone
-        val executor = LottieTask.EXECUTOR
-        LottieTask.EXECUTOR = Executor(Runnable::run)
-        var stop: Throwable? = null
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e }
-        try {
-            Robolectric.buildActivity(BatteryScanActivity::class.java, scan).setup()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = null
-            LottieTask.EXECUTOR = executor
+        HiddenNames.start(open("Battery Info")) // its animation's asset name is hidden: it fails into a listener
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val battery = HiddenNames.start(shadowOf(app).nextStartedActivity) as BatteryUsageActivity
+        for (tenths in listOf(300, 320)) {
+            // The receiver's action is a hidden name ("" here): the test's battery broadcast carries that action.
+            battery.sendBroadcast(Intent("").putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths))
+            idle()
+            // the sampler takes the latest reading every second on the IO dispatcher
+            repeat(100) { if (battery.viewModel.entries.lastOrNull()?.y != tenths / 10f) Thread.sleep(30) }
         }
-        assertEquals("", (stop!!.cause as FileNotFoundException).message)
-        assertNull(shadowOf(app).nextStartedActivity) // BatteryUsageActivity is not reached
-    }
-
-    @Test
-    fun batteryReadingsAppearInTheChart() {
-        val activity = Robolectric.buildActivity(BatteryUsageActivity::class.java).setup().get()
-        // The receiver's action is a hidden name ("" here): the test's battery broadcast carries that action.
-        activity.sendBroadcast(Intent("").putExtra(BatteryManager.EXTRA_TEMPERATURE, 315))
         idle()
-        Thread.sleep(1500) // the sampler takes a reading every second on the IO dispatcher
-        idle()
-        val binding = activity.binding as ChartCardBinding
-        assertEquals(31.5f, binding.chart.data.dataSets[0].entries[0].y)
-        assertTrue(binding.valueText.text.startsWith("31.5"))
-        assertTrue(binding.subtitleText.text.startsWith("31.5"))
+        val binding = battery.binding as ChartCardBinding
+        assertEquals(listOf("32.0", "31.0"), listOf(binding.valueText, binding.subtitleText).map { it.text.toString() })
+        assertEquals(listOf(30f, 32f), binding.chart.data.dataSets[0].entries.map { it.y })
     }
 
     @Test
