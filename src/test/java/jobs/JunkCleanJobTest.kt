@@ -136,14 +136,21 @@ class JunkCleanJobTest {
 
     @Test
     fun backOnTheSelectorAsksAndItsScanJunkOpensTheCleaningScreen() {
-        // as the scan screen hands on: a group holding one checked file
+        // as the scan screen hands on: a group holding one checked and one unchecked file
+        val apk = file("Download/a.apk", 100)
+        val kept = file("Download/b.apk", 50)
         ScanResultHolder.groups.clear()
-        ScanResultHolder.groups += CategoryGroup(arrayListOf(ScanItem(file("Download/a.apk", 100).path, 100, ScanCategory.APK)), ScanCategory.APK)
+        ScanResultHolder.groups += CategoryGroup(arrayListOf(ScanItem(apk.path, 100, ScanCategory.APK),
+            ScanItem(kept.path, 50, ScanCategory.APK).apply { selected = false }), ScanCategory.APK)
         val selector = Robolectric.buildActivity(CleanSelectorActivity::class.java).setup().get()
         selector.onBackPressedDispatcher.onBackPressed()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(MODULE + "CleanCompletedActivity", next().component!!.className)
         assertNull(ShadowToast.getLatestToast()) // no "select something" toast
+        start(next().also { assertEquals(MODULE + "CleanCompletedActivity", it.component!!.className) })
+        assertEquals(MODULE + "CleanResultActivity", next().component!!.className)
+        repeat(100) { if (apk.exists()) Thread.sleep(20) } // the deletion runs on an IO thread
+        assertFalse(apk.exists()) // checked: deleted
+        assertTrue(kept.exists()) // unchecked: kept
         ScanResultHolder.groups.clear()
     }
 

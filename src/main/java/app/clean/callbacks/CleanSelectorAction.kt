@@ -31,6 +31,7 @@ class CleanSelectorAction(val activity: CleanSelectorActivity, val kind: Int) : 
                 if (
                     ScanResultHolder.groups.filterIsInstance<CategoryGroup>().flatMap { it.items }.filterIsInstance<ScanItem>().filter { it.selected }.isNotEmpty()
                 ) {
+                    FileUtils.selectedGroups = instance.cleanAdapter.items
                     instance.openCompletedScreen()
                 } else {
                     AppUtils.showToast(AppUtils.getString(2131952457))
