@@ -296,9 +296,9 @@ public abstract class BaseMediaController implements LoaderFactory, Player, Serv
                 return;
             }
         }
-        // With no neighbouring index, the current item is restarted only if both window checks
-        // hold; otherwise playback stops.
-        if (hasPrevious() && hasNext()) {
+        // With no neighbouring index, the current item is restarted only if the live and dynamic
+        // window checks hold; otherwise playback stops.
+        if (hasPrevious() && isLast()) {
             seekTo(player.getCurrentIndex(), -9223372036854775807L, false);
         } else {
             stop();
@@ -339,9 +339,9 @@ public abstract class BaseMediaController implements LoaderFactory, Player, Serv
         if (index != -1) {
             hasIndex = true;
         }
-        // When only the current window check holds and the last check does not, a neighbouring
+        // When the live window check holds and the seekable check does not, a neighbouring
         // index is required; without one playback stops.
-        if (hasPrevious() && !isLast()) {
+        if (hasPrevious() && !hasNext()) {
             if (hasIndex) {
                 Timeline targetTimeline = player.getTimeline();
                 int target;
