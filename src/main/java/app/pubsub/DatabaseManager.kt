@@ -287,7 +287,7 @@ open class DatabaseManager() : ModelLoaderFactory<Int, Uri>, ByteReader, ViewBin
                                     )
                                 )
                             }
-                            manager.setTableChanged(false)
+                            manager.setTableChanged(true)
                         }
                         return
                     }
