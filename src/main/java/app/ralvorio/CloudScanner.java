@@ -608,6 +608,7 @@ public final class CloudScanner {
                 return results;
             }
         }
+        boolean errorPosted = false;
         ScanResult scanResult = null;
         if (pendingApps.size() != 0) {
             pendingApps.size();
@@ -651,6 +652,7 @@ public final class CloudScanner {
             } else if (!HttpScanClient.isNetworkAvailable(context)) {
                 Log.w("TL", "No network, return without cloud scan");
                 postResult(4, 6);
+                errorPosted = true;
             } else {
                 this.cancelled = Boolean.FALSE;
                 ScanResult cloudResult = new ScanResult();
@@ -741,6 +743,7 @@ public final class CloudScanner {
                         e10.getLocalizedMessage();
                         int errCode = toErrorCode(e10);
                         postResult(4, errCode);
+                        errorPosted = true;
                         cloudResult.success = false;
                         cloudResult.errorCode = errCode;
                     }
@@ -760,6 +763,8 @@ public final class CloudScanner {
                             scanResult = cloudResult;
                         }
                         scanResult.success = true;
+                    } else {
+                        scanResult.errorCode = cloudResult.errorCode;
                     }
                 }
             }
@@ -777,7 +782,9 @@ public final class CloudScanner {
         }
         if (scanResult != null && !scanResult.success) {
 
-            postResult(4, scanResult.errorCode);
+            if (!errorPosted) {
+                postResult(4, scanResult.errorCode);
+            }
             results = null;
         }
         return results;
