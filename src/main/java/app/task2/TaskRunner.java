@@ -385,7 +385,7 @@ public final class TaskRunner implements Runnable {
                     // 123 is the message code this task removes on screen off and sends on screen
                     // on, so both branches must keep the same value.
                     if (((MessageHandler) ((ScreenStateReceiver) this.target).monitor.handler) != null) {
-                        ((MessageHandler) ((ScreenStateReceiver) this.target).monitor.handler).removeCallbacksAndMessages(123);
+                        ((MessageHandler) ((ScreenStateReceiver) this.target).monitor.handler).removeMessages(123);
                     }
                     ScreenStateManager.getInstance().setActive(false);
                     ScreenStateManager.getInstance().updateState(2, false);
