@@ -874,12 +874,10 @@ abstract class CommonUtils {
                                     // After a non-recoverable failure, only rows at least 24 hours
                                     // old (86400000 ms) are deleted. Newer rows stay in the table.
                                     if (Math.abs(System.currentTimeMillis() - thisTime) >= 86400000L) { // event is 24 hours
-                                        if (i == data.size - 1) {
-                                            sb.append(data[i].id)
-                                        } else {
-                                            sb.append(data[i].id)
+                                        if (flag) {
                                             sb.append(",")
                                         }
+                                        sb.append(data[i].id)
                                         flag = true
                                     }
                                 }
