@@ -9,7 +9,7 @@ class ZonedTime(
     val localMillis: Long,
     val zone: TimeZone,
 ) : Comparable<ZonedTime> {
-    val utcMillis = localMillis - (zone.rawOffset / 60) * 60 * 1000
+    val utcMillis = localMillis - zone.rawOffset
     /**
      * Ordering uses only utcMillis, matching equals and hashCode.
      */
@@ -18,7 +18,7 @@ class ZonedTime(
      * Not synchronized: concurrent first access may build more than one Calendar.
      */
     val calendar by lazy(LazyThreadSafetyMode.NONE) {
-        Calendar.getInstance(zone).apply { timeInMillis = localMillis }
+        Calendar.getInstance(UTC).apply { timeInMillis = localMillis }
     }
 
     // L'égalité ne dépend que de l'instant UTC.
