@@ -73,10 +73,12 @@ public class XMATInitManager extends ATInitMediation {
             initializing.set(true);
         }
 
-        // This add happens outside the lock but after initializing is set, so only this caller
-        // reaches it for the current attempt.
-        if (initCallback != null) {
-            callbacks.add(initCallback);
+        // This add happens after initializing is set, so only this caller reaches it for the
+        // current attempt; it takes the lock because queued callers add to the same list.
+        synchronized (lock) {
+            if (initCallback != null) {
+                callbacks.add(initCallback);
+            }
         }
 
         String appKey = getStringFromMap(map, "app_key");
