@@ -97,6 +97,7 @@ class URLClient : HttpClient() {
         val code = response.w
         // Any status other than 200, including other 2xx codes, is returned as null.
         if (code != 200) {
+            response.close()
             return null
         }
 
