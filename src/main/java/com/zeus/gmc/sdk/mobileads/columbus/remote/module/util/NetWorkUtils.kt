@@ -50,7 +50,7 @@ object NetWorkUtils {
             val body = response.z
             if (body != null) {
                 // Null is returned when there is no body or the stream cannot be decoded.
-                bitmap = BitmapFactory.decodeStream(body.d().inputStream())
+                body.d().inputStream().use { bitmap = BitmapFactory.decodeStream(it) }
             }
         } catch (e: IOException) {
             MLog.e(TAG, "getBitmap had Exception, ", e)
