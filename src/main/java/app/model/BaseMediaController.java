@@ -199,19 +199,19 @@ public abstract class BaseMediaController implements LoaderFactory, Player, Serv
         return player.availableCommands.flags.values.get(index);
     }
 
-    public boolean hasNext() {
+    public boolean isCurrentMediaItemSeekable() {
         PlayerImpl player = (PlayerImpl) this;
         Timeline timeline = player.getTimeline();
         return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) this.delegate, 0L).isSeekable;
     }
 
-    public boolean hasPrevious() {
+    public boolean isCurrentMediaItemLive() {
         PlayerImpl player = (PlayerImpl) this;
         Timeline timeline = player.getTimeline();
         return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) this.delegate, 0L).isLive();
     }
 
-    public boolean isLast() {
+    public boolean isCurrentMediaItemDynamic() {
         PlayerImpl player = (PlayerImpl) this;
         Timeline timeline = player.getTimeline();
         return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) this.delegate, 0L).isDynamic;
@@ -298,7 +298,7 @@ public abstract class BaseMediaController implements LoaderFactory, Player, Serv
         }
         // With no neighbouring index, the current item is restarted only if the live and dynamic
         // window checks hold; otherwise playback stops.
-        if (hasPrevious() && isLast()) {
+        if (isCurrentMediaItemLive() && isCurrentMediaItemDynamic()) {
             seekTo(player.getCurrentIndex(), -9223372036854775807L, false);
         } else {
             stop();
@@ -341,7 +341,7 @@ public abstract class BaseMediaController implements LoaderFactory, Player, Serv
         }
         // When the live window check holds and the seekable check does not, a neighbouring
         // index is required; without one playback stops.
-        if (hasPrevious() && !hasNext()) {
+        if (isCurrentMediaItemLive() && !isCurrentMediaItemSeekable()) {
             if (hasIndex) {
                 Timeline targetTimeline = player.getTimeline();
                 int target;
