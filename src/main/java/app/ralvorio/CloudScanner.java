@@ -84,7 +84,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -204,7 +203,6 @@ public final class CloudScanner {
                 if (((String) entry.getKey()).equalsIgnoreCase(apkPath)) {
 
 
-                    Objects.toString(entry.getValue());
                     scanInfo = (AppScanInfo) entry.getValue();
                     break;
                 }
@@ -223,7 +221,6 @@ public final class CloudScanner {
                     jsonObject.put("versionName", scanInfo.versionName);
                     jsonObject.put("apkPath", scanInfo.apkPath);
                     jsonObject.put("certSha1", scanInfo.certSha1);
-                    jsonObject.toString();
                 } catch (JSONException e) {
                     Log.e("TL", StringBuilders.of("toJSON JSONException: ").append(e.getMessage()).toString());
                 }
@@ -400,7 +397,6 @@ public final class CloudScanner {
             }
 
             if (installedPackages != null) {
-                installedPackages.size();
                 for (PackageInfo packageInfo : installedPackages) {
                     if (packageInfo.packageName.equals(context.getPackageName())) {
                         continue;
@@ -611,8 +607,6 @@ public final class CloudScanner {
         boolean errorPosted = false;
         ScanResult scanResult = null;
         if (pendingApps.size() != 0) {
-            pendingApps.size();
-            pendingApps.size();
             scanResult = new ScanResult();
             ArrayList<b_2> cachedResults = new ArrayList<>();
             ArrayList<c_2> cachedApps = new ArrayList<>();
@@ -645,8 +639,6 @@ public final class CloudScanner {
 
             }
 
-            cachedResults.size();
-            pendingApps.size();
             if (pendingApps.size() == 0) {
                 scanResult.success = true;
             } else if (!HttpScanClient.isNetworkAvailable(context)) {
@@ -672,7 +664,6 @@ public final class CloudScanner {
 
                         addHostInfo(scanRequest);
                         scanRequest.put("pks", jSONArray);
-                        scanRequest.getString("pks");
                         addDeviceInfo(scanRequest);
                         HttpScanClient httpScanClient = new HttpScanClient(context, connectTimeout, readTimeout);
 
@@ -684,11 +675,9 @@ public final class CloudScanner {
                         this.hostUrl = sharedPreferences3.getString("host_url", "https://scan-global.example/");
 
 
-                        scanRequest.toString();
                         List scanResults = httpScanClient.scan(this.hostUrl + "v" + apiVersion + "/virus/scan", scanRequest.toString(), pendingApps);
                         if (!scanResults.isEmpty()) {
 
-                            scanResults.size();
 
                             if (scanRequest.has("exif")) {
 
@@ -753,7 +742,6 @@ public final class CloudScanner {
                     List cloudResults = (ArrayList) cloudResult.results;
                     if (cloudResults != null) {
 
-                        cloudResults.size();
                         List existingResults = (ArrayList) scanResult.results;
                         if (existingResults != null) {
 
@@ -776,7 +764,6 @@ public final class CloudScanner {
             if (resultList != null) {
 
                 results.addAll(resultList);
-                ((ArrayList) scanResult.results).size();
                 return results;
             }
         }
@@ -862,7 +849,6 @@ public final class CloudScanner {
                     extraObject.put(info.a, info.b);
                 }
                 request.put("exif", extraObject);
-                request.getString("exif");
             }
         }
     }
@@ -899,7 +885,6 @@ public final class CloudScanner {
         Context context = this.context;
         try {
             if (context != null) {
-                Objects.toString(context.getResources().getConfiguration().locale);
 
                 Locale locale = context.getResources().getConfiguration().locale;
                 if (locale != null) {
@@ -940,7 +925,6 @@ public final class CloudScanner {
 
                 String[] stringArray = cloudScanner.context.getResources().getStringArray(2130903044);
                 if (listFiles == null) {
-                    parentDir.toString();
 
                     if (!file.exists()) {
                         continue;
@@ -968,7 +952,6 @@ public final class CloudScanner {
                             StringBuilder builder = (new StringBuilder()).append(".");
                             index++;
                             if (splitFile.getName().contains(builder.append(suffix).append(".apk").toString())) {
-                                splitFile.getName();
                                 break;
                             }
                         }
