@@ -1163,8 +1163,7 @@ open class DatabaseManager() : ModelLoaderFactory<Int, Uri>, ByteReader, ViewBin
     }
 
     fun setTableChanged(hasChanged: Boolean) {
-        val flag = hasChanged
         // tableChanged is a shared volatile static, but the lock is taken on this instance.
-        synchronized(this) { tableChanged = flag }
+        synchronized(this) { tableChanged = hasChanged }
     }
 }

@@ -849,7 +849,7 @@ abstract class CommonUtils {
                                 )
                                 // Updates the empty flag after the delete so it matches the rows
                                 // left in the table.
-                                dbHelper.setEmpty(if (count1 == 0L) true else false)
+                                dbHelper.setEmpty(count1 == 0L)
                                 d_2.a("MessageOTManager", "after delete DB record remains=$count1")
                                 count = nb
                             } catch (e: Exception) {
@@ -892,7 +892,7 @@ abstract class CommonUtils {
                                         (DatabaseManager.getInstance().databaseHelper as OfflineUploadDbHelper).getReadableDatabase(),
                                         "othbpubsub"
                                     )
-                                    dbHelper.setEmpty(if (count1 == 0L) true else false)
+                                    dbHelper.setEmpty(count1 == 0L)
                                     d_2.a("MessageOTManager", "after delete DB record remains=$count1")
                                 }
                                 count = nb
