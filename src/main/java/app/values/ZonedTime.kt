@@ -41,7 +41,7 @@ class ZonedTime(
             s += Splitter.fitToLength(2, get(Calendar.DAY_OF_MONTH).toString()) + ' '
             s += Splitter.fitToLength(2, get(Calendar.HOUR_OF_DAY).toString()) + ':'
             s += Splitter.fitToLength(2, get(Calendar.MINUTE).toString()) + ':'
-            s += Splitter.fitToLength(2, get(Calendar.SECOND).toString()).toString()
+            s += Splitter.fitToLength(2, get(Calendar.SECOND).toString())
         }
 
         return s
