@@ -71,11 +71,8 @@ public class XMATInitManager extends ATInitMediation {
                 callbacks = new ArrayList<>();
             }
             initializing.set(true);
-        }
-
-        // This add happens after initializing is set, so only this caller reaches it for the
-        // current attempt; it takes the lock because queued callers add to the same list.
-        synchronized (lock) {
+            // Only this caller reaches this add for the current attempt; it stays under the lock
+            // because queued callers add to the same list.
             if (initCallback != null) {
                 callbacks.add(initCallback);
             }
