@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.cleanup.ScanStore
 import app.binding.ProgressCardBinding
 import app.binding.RecyclerFrameBinding
+import com.manager.topclean.module.battery.BatteryScanActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import com.manager.topclean.module.speaker.SpeakerResultActivity
 import com.manager.topclean.module.speaker.SpeakerCleanerActivity
@@ -75,6 +76,13 @@ class SpeakerCleanerTest {
         assertEquals(5, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         assertEquals(ScannerPrepareActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
+
+        // the battery info and speaker cleaner rows open their screens too
+        for ((row, screen) in listOf(1 to BatteryScanActivity::class.java, 4 to SpeakerCleanerActivity::class.java)) {
+            val again = Robolectric.buildActivity(SpeakerResultActivity::class.java, next).setup().get()
+            (again.binding as RecyclerFrameBinding).itemList.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(row).performClick()
+            assertEquals(screen.name, shadowOf(again).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test

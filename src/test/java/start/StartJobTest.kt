@@ -1,9 +1,12 @@
 package start
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
@@ -99,6 +103,27 @@ class StartJobTest {
             assertEquals(FuncNetworkTraffic, it.getParcelableExtra<FuncNetworkTraffic>(KEY))
         }
     }
+
+    @Test
+    fun storageGrantedOnTheSettingsPageOpensTheCleanScreenOnce() {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // the phone's volume list
+        allFilesAccess(AppOpsManager.MODE_IGNORED) // not granted yet
+        val home = start(Intent().setClassName(app, HOME))
+        shadowOf(app).clearNextStartedActivities()
+        find(home.window.decorView, "Clean")!!.let { (it.parent as View).performClick() }
+        idle()
+        val settings = next() // the system's all-files access page
+        // the user grants all-files access there; the repeating check sees it before the page returns
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        repeat(250) { if (shadowOf(app).peekNextStartedActivity() == null) Thread.sleep(20) }
+        shadowOf(home).receiveResult(settings, Activity.RESULT_OK, null)
+        idle()
+        assertEquals(listOf(MODULE + "clean.ScannerPrepareActivity"),
+            generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList())
+    }
+
+    private fun allFilesAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, mode)
 
     companion object {
         // the extra key Splash and Home read is a hidden name

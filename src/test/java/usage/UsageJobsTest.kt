@@ -163,5 +163,8 @@ class UsageJobsTest {
         assertEquals(listOf("maps 8.00 kB", "chat 5.00 kB"), rows(views.recyclerView))
         await { views.sentText.text.isNotEmpty() }
         assertEquals(listOf("9.50 kB", "3.50 kB"), listOf(views.receivedText, views.sentText).map { it.text.toString() })
+        // the bars stack received bytes first, in the download colour, then sent bytes in the upload colour
+        assertEquals(listOf(R.color.network_static_download, R.color.network_static_upload).map { screen.getColor(it) },
+            views.chart.data!!.dataSets[0].colors)
     }
 }

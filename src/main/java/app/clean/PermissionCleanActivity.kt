@@ -24,7 +24,8 @@ abstract class PermissionCleanActivity : PermissionHelper() {
 
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (app.ads.AppUtils.hasStorageAccess(this)) {
+            // The repeating check cancels itself once it has gone on with the same request
+            if (app.ads.AppUtils.hasStorageAccess(this) && pendingJob?.isCancelled != true) {
                 pendingJob?.cancel()
                 onClean(function)
             }

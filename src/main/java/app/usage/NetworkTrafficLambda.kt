@@ -62,8 +62,8 @@ internal class NetworkTrafficLambda(
 
                 val dataSet = BarDataSet(entries, "").apply {
                     setColors(listOf(
-                        AppUtils.getThemeColor(R.color.network_static_upload),
                         AppUtils.getThemeColor(R.color.network_static_download),
+                        AppUtils.getThemeColor(R.color.network_static_upload),
                     ))
                     setDrawValues(false)
                 }

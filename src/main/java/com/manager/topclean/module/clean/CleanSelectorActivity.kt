@@ -146,7 +146,7 @@ class CleanSelectorActivity : PermissionActivity() {
     override fun onPermissionGranted() {
         EventLogger.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val intent = Intent(activity, CleanSelectorActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
 

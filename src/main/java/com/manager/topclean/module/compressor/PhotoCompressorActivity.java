@@ -38,7 +38,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 import app.clean.BaseActivity;
 
@@ -129,7 +128,7 @@ public final class PhotoCompressorActivity extends BaseActivity {
         Transformation[] transforms = {cropTransform, new RoundedCorners(radius)};
         request.transform(new MultiTransformation(transforms)).into(((PhotoCompressorBinding) getBinding()).previewImage);
         ((PhotoCompressorBinding) getBinding()).sizeText.setText(AppUtils.formatFileSize(photoItem.getSize()));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)).plus(new ErrorLogHandler(CoroutineExceptionHandler.Key, 11)), CoroutineStart.DEFAULT, new CompressBlock(photoItem, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO().plus(new ErrorLogHandler(CoroutineExceptionHandler.Key, 11)), CoroutineStart.DEFAULT, new CompressBlock(photoItem, this, null));
     }
 
     public final PhotoItem getPhotoItem() {

@@ -19,6 +19,7 @@ import com.manager.topclean.datas.FuncBatteryInfo
 import com.manager.topclean.datas.FuncClean
 import com.manager.topclean.datas.FuncLargeFile
 import com.manager.topclean.datas.FuncSpeakerClean
+import com.manager.topclean.module.battery.BatteryScanActivity
 import com.manager.topclean.module.clean.ScannerPrepareActivity
 import com.manager.topclean.module.files.LargeFileScanActivity
 import com.manager.topclean.module.security.AntivirusInitActivity
@@ -102,6 +103,16 @@ class SpeakerResultActivity : PermissionCleanActivity() {
             finish()
         } else if (function.equals(FuncLargeFile)) {
             val intent = Intent(activity, LargeFileScanActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            startActivity(intent)
+            finish()
+        } else if (function.equals(FuncBatteryInfo)) {
+            val intent = Intent(activity, BatteryScanActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            startActivity(intent)
+            finish()
+        } else if (function.equals(FuncSpeakerClean)) {
+            val intent = Intent(activity, SpeakerCleanerActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             finish()
