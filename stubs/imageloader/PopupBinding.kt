@@ -23,7 +23,8 @@ class PopupBinding(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     fun loadImage(imageUrl: String, callback: b_2): Cancellable {
-        val cached = (cache as SvgCache).drawables[imageUrl]
+        val drawables = (cache as SvgCache).drawables
+        val cached = synchronized(drawables) { drawables[imageUrl] }
         if (cached != null) {
             callback.b(cached)
             return NoOpCancellable()

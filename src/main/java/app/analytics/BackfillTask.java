@@ -56,7 +56,7 @@ public final class BackfillTask implements java.lang.Runnable {
                 backfill = con2.isEnabled((String)null, backfillKey);
                 bundle = this.params;
                 app = this.packageName;
-                if(bundle.isEmpty() && clearEmpty && backfill) {
+                if(bundle.isEmpty() && clearEmpty) {
                     EventDatabase database = measurement.database;
                     MeasurementService.ensureInitialized(database);
                     database.deleteDefaults(app);

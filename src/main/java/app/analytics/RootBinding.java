@@ -63,7 +63,7 @@ public final class RootBinding implements ResultCallback, ViewBinding, TemplateS
         if(!Objects.equals(((CoordinatorLayout)target).getLastWindowInsets(), insets))
         {
             CoordinatorLayout layout = (CoordinatorLayout)target;
-            // CoordinatorLayout keeps its last insets and status bar flag private: its own listener sets them
+            // CoordinatorLayout keeps its last insets and status bar flag private: only its own listener sets them
             if(insets.getSystemWindowInsetTop() > 0)
             {
                 hasWindowInsets = true;
@@ -82,13 +82,14 @@ public final class RootBinding implements ResultCallback, ViewBinding, TemplateS
                 for(int i = 0; i < childCount; i++)
                 {
                     android.view.View child;
-                    if((child = layout.getChildAt(i)).getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && wi.isConsumed())
+                    if((child = layout.getChildAt(i)).getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && (wi = ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior().onApplyWindowInsets(layout, child, wi)).isConsumed())
                     {
                         break;
                     }
                 }
             }
             layout.requestLayout();
+            return wi;
         }
         return insets;
     }

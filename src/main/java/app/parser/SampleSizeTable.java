@@ -34,6 +34,7 @@ public final class SampleSizeTable implements OnApplyWindowInsetsListener, Sampl
     public int sampleCount;
     public int sampleSize;
     public final Object data;
+    public ConstraintSet constraintSet;
 
     public SampleSizeTable(AdInfoBean adInfo) {
         type = 0;
@@ -216,7 +217,7 @@ public final class SampleSizeTable implements OnApplyWindowInsetsListener, Sampl
                 if ("layout".equals(type)) {
                     // Inflates the referenced layout without a parent, which requires its root to
                     // be a ConstraintLayout.
-                    new ConstraintSet().clone((ConstraintLayout)LayoutInflater.from(context).inflate(resourceValue, null));
+                    (constraintSet = new ConstraintSet()).clone((ConstraintLayout)LayoutInflater.from(context).inflate(resourceValue, null));
                 }
             }
         }

@@ -29,7 +29,7 @@ object VersionUtil {
         if (int < 31) {
             if (int >= 30) {
                 val codename = Build.VERSION.CODENAME
-                if (isCodenameAtLeast("", codename)) return true
+                if (isCodenameAtLeast("S", codename)) return true
             }
         } else return true
         return false

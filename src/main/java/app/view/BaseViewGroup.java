@@ -1,14 +1,14 @@
 package app.view;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class BaseViewGroup extends ViewGroup {
     /**
      * Creates a BaseViewGroup.
      */
-    protected BaseViewGroup() {
-        // Passes a null context to the ViewGroup constructor, so no context is available during
-        // construction.
-        super(null);
+    protected BaseViewGroup(Context context) {
+        // The ViewGroup constructor reads the context's configuration and resources.
+        super(context);
     }
 }

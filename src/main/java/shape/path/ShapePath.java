@@ -86,8 +86,8 @@ public final class ShapePath {
 
     public void reset(float startX, float angle, float sweepAngle) {
         this.startX = startX;
-        this.x = 0;
-        // y takes startX and x is 0. endAngle stays below 360 for non-negative sums.
+        this.x = startX;
+        // x and y both take startX. endAngle stays below 360 for non-negative sums.
         this.y = startX;
         this.angle = angle;
         this.endAngle = (angle + sweepAngle) % 360.0F;

@@ -79,6 +79,8 @@ class SvgDecoder(
             PictureDrawable(svgFull.renderToPicture())
         } catch (e: SVGParseException) {
             null
+        } catch (e: IllegalArgumentException) {
+            null
         }
 
     fun readFlag(key: KProperty<*>): Boolean =

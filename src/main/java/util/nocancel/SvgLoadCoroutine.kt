@@ -28,7 +28,8 @@ class SvgLoadCoroutine(
             val drawable = (loader.decoder as SvgDecoder).decodeSvg(ByteArrayInputStream(bytes))
                 ?: return@withContext null
             @Suppress("UNCHECKED_CAST")
-            ((loader.cache as SvgCache).drawables as WeakHashMap<String, PictureDrawable>)[imageUrl] = drawable
+            val drawables = (loader.cache as SvgCache).drawables as WeakHashMap<String, PictureDrawable>
+            synchronized(drawables) { drawables[imageUrl] = drawable }
             drawable
         }
         drawable?.let { callback.b(drawable) } ?: callback.a()
