@@ -6,6 +6,7 @@ import android.app.Application
 import android.os.Process
 import android.content.Intent
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import app.clean.callbacks.ScanItem
 import app.clean.callbacks.ScanResultHolder
 import app.cleanup.ScanStore
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import com.manager.topclean.module.clean.CleanSelectorActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -26,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
+import java.util.concurrent.Executor
 
 /** Junk clean from the home tile: scan of files made on the Robolectric storage, selection, clean. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +48,7 @@ class JunkCleanJobTest {
     private lateinit var app: Application
     private lateinit var root: File
     private val stops = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+    private val lottieExecutor = LottieTask.EXECUTOR
 
     @Before
     fun setUp() {
@@ -52,11 +57,19 @@ class JunkCleanJobTest {
         ScanStore.app = app
         // Lottie keeps its tasks per asset name for the whole JVM; start with none, as a fresh app does.
         LottieCompositionFactory.clearCache(app)
+        // Lottie loads on its own threads: a load that fails before setAnimation adds the view's listener throws
+        // inside the screen's coroutine, not on the looper (a race that one CPU shows). Load on the looper, after the step.
+        LottieTask.EXECUTOR = Executor { Handler(Looper.getMainLooper()).post(it) }
         root = Environment.getExternalStorageDirectory()
         // the user grants all-files access (Android 11+)
         ShadowEnvironment.addExternalDir(root.path) // the system's volume list, which isExternalStorageManager reads
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+    }
+
+    @After
+    fun tearDown() {
+        LottieTask.EXECUTOR = lottieExecutor
     }
 
     private fun file(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
